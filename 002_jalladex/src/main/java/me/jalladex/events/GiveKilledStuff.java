@@ -1,0 +1,62 @@
+package me.jalladex.events;
+
+import me.jalladex.Main;
+
+import net.md_5.bungee.api.ChatColor;
+
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.entity.PlayerDeathEvent;
+
+/**
+ * On a player kill, records a death for the killed player and can take money. Both values are
+ * stored under the player's UUID in the money config.
+ */
+public class GiveKilledStuff implements Listener {
+	Main main;
+	public static Main plugin;
+	public GiveKilledStuff(Main plugin){
+		this.main = plugin;
+	}
+	@EventHandler
+	public void givemoney(PlayerDeathEvent e){
+		Player entity = e.getEntity();
+		Player killer = e.getEntity().getKiller();
+		if(entity instanceof Player && killer instanceof Player){
+			Player killed = e.getEntity();
+			// getInt returns 0 for a missing path, so a player's first recorded death stores 1.
+			int deaths = main.moneyconfig.getInt("MoneyConfig.getUser." + killed.getUniqueId().toString() + ".Options.Deaths");
+			int updatedDeaths = deaths+1;
+			int newDeaths = updatedDeaths;
+			boolean killedlosesmoneymessageon = main.pvpconfig.getBoolean("PvPConfig.PvP.KilledLosesMoneyMessageOn");
+			boolean killedlosesmoneyondeath = main.pvpconfig.getBoolean("PvPConfig.PvP.KilledLosesMoneyOnDeath");
+			int moneyperdeath = main.pvpconfig.getInt("PvPConfig.PvP.KilledLosesMoneyOnDeathAmount");
+			int currentkilledmoney = main.moneyconfig.getInt("MoneyConfig.getUser." + killed.getUniqueId().toString() + ".Options.Money");
+			String killedmessage = main.pvpconfig.getString("PvPConfig.PvP.KilledLosesMoneyMessage");
+			// The death count is saved before any money change. Each set is followed by its own
+			// save.
+			main.moneyconfig.set("MoneyConfig.getUser." + killed.getUniqueId().toString() + ".Options.Deaths", newDeaths);
+			main.saveMoneyConfig();
+			// The balance never goes below zero. For example, 30 money with 50 per death stores 0,
+			// while the message still reports 50.
+			int newMoneyTotal = currentkilledmoney-moneyperdeath;
+			int newMoney = newMoneyTotal;
+			if(killedlosesmoneyondeath){
+				int zero = 0;
+				if(zero > newMoney){
+					main.moneyconfig.set("MoneyConfig.getUser." + killed.getUniqueId() + ".Options.Money", 0);
+					main.saveMoneyConfig();
+				}
+				else if(newMoney >= zero){
+					main.moneyconfig.set("MoneyConfig.getUser." + killed.getUniqueId() + ".Options.Money", newMoney);
+					main.saveMoneyConfig();
+				}
+			}
+			// This message is sent whenever its flag is on, even if the money loss option is off.
+			if(killedlosesmoneymessageon){
+				killed.sendMessage(ChatColor.translateAlternateColorCodes('&', main.prefix + killedmessage).replaceAll("%player%", killer.getDisplayName()).replaceAll("%money%", ""+moneyperdeath));
+			}
+		}
+	}
+}

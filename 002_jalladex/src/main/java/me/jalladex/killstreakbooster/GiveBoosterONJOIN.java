@@ -1,0 +1,62 @@
+package me.jalladex.killstreakbooster;
+
+import java.util.ArrayList;
+
+import me.jalladex.Main;
+
+import org.bukkit.ChatColor;
+import org.bukkit.Material;
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.player.PlayerJoinEvent;
+import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.meta.ItemMeta;
+
+/**
+ * Puts the configured booster item into each joining player's inventory while the booster is
+ * enabled, replacing whatever sits in that slot.
+ */
+public class GiveBoosterONJOIN implements Listener {
+
+	Main main;
+	public static Main plugin;
+	
+	public GiveBoosterONJOIN(Main plugin) {
+		this.main = plugin;
+	}
+	
+	@EventHandler
+	public void giveboosteritem(PlayerJoinEvent e) {
+		
+		Player p = e.getPlayer();
+		
+		int itemid = main.killstreakboosterid;
+		
+		int itemdata = main.killstreakboosterdata;
+		
+		String itemname = main.killstreakboostername;
+		
+		// configured slot is 1-based
+		int inventoryslot = main.killstreakboosterinventoryslot - 1;
+		
+		ArrayList<String> itemlore = (ArrayList<String>) main.killstreakboosterlore;
+		
+		// Uses the numeric material id and data value; the data value is cast to short, so larger
+		// configured values wrap around.
+		ItemStack item = new ItemStack(Material.getMaterial(itemid), 1, (short) itemdata);
+		
+		ItemMeta meta = item.getItemMeta();
+		meta.setDisplayName(ChatColor.translateAlternateColorCodes('&', itemname));
+		meta.setLore(itemlore);
+		item.setItemMeta(meta);
+		
+		if(main.killstreakboosterenabled == true) {
+			p.getInventory().setItem(inventoryslot, item);
+		}
+		
+		// Runs on every join, even when the booster is disabled and nothing was placed.
+		p.updateInventory();
+	}
+	
+}

@@ -1,0 +1,45 @@
+package me.jalladex.kititem;
+
+import java.util.ArrayList;
+
+import me.jalladex.Main;
+
+import org.bukkit.ChatColor;
+import org.bukkit.Material;
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.player.PlayerRespawnEvent;
+import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.meta.ItemMeta;
+
+public class GiveKitItemONRESPAWN implements Listener {
+
+	Main main;
+
+	public GiveKitItemONRESPAWN(Main plugin) {
+		this.main = plugin;
+	}
+	public static Main plugin;
+	@EventHandler
+	public void playerrespawn(PlayerRespawnEvent e){
+		Player p = e.getPlayer();
+		int kkititemid = main.kititemid;
+		int kkititemdata = main.kititemdata;
+		String kkititemname = main.kititemname;
+		int kkkititeminventoryslot = main.kititeminventoryslot;
+		// The configured slot counts from 1. For example, 9 becomes 8, the last hotbar slot.
+		int kkititeminventoryslot = kkkititeminventoryslot - 1;
+		// main.kititemlore must actually be an ArrayList, or this cast throws.
+		ArrayList<String> kkititemlore = (ArrayList<String>) main.kititemlore;
+		
+		ItemStack kititem = new ItemStack(Material.getMaterial(kkititemid), 1, (short) kkititemdata);
+		ItemMeta kititemmeta = kititem.getItemMeta();
+		kititemmeta.setDisplayName(ChatColor.translateAlternateColorCodes('&', kkititemname));
+		kititemmeta.setLore(kkititemlore);
+		kititem.setItemMeta(kititemmeta);
+		p.getInventory().setItem(kkititeminventoryslot, kititem);
+		p.updateInventory();
+ 
+	}
+}
