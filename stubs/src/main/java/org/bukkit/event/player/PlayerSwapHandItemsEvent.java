@@ -1,0 +1,10 @@
+// Stand-in for the Bukkit API (not served by any registry).
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Player;
+
+public class PlayerSwapHandItemsEvent extends PlayerEvent {
+    public PlayerSwapHandItemsEvent(Player player) {
+        super(player);
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the Bukkit API (not served by any registry).
+package org.bukkit.scoreboard;
+
+public class ScoreboardManager {
+    private final Scoreboard main = new Scoreboard();
+
+    public Scoreboard getMainScoreboard() {
+        return main;
+    }
+
+    public Scoreboard getNewScoreboard() {
+        return new Scoreboard();
+    }
+}
