@@ -60,7 +60,7 @@ public class StatsCommand implements CommandExecutor, Listener {
                             double kills = MainCode.moneyconfig.getDouble("MoneyConfig.getUser." +player.getUniqueId().toString() + ".Options.Kills");
                             double deaths = MainCode.moneyconfig.getDouble("MoneyConfig.getUser." +player.getUniqueId().toString() + ".Options.Deaths");
                             int rank = MainCode.moneyconfig.getInt("MoneyConfig.getUser." + player.getUniqueId().toString() + ".Options.Rank");
-                            int points = MainCode.moneyconfig.getInt("MoneyCoanfig.getUser." + player.getUniqueId().toString() + ".Options.Points");
+                            int points = MainCode.moneyconfig.getInt("MoneyConfig.getUser." + player.getUniqueId().toString() + ".Options.Points");
                             int money = MainCode.moneyconfig.getInt("MoneyConfig.getUser." +player.getUniqueId().toString() + ".Options.Money");
 
                             int killstreak = MainCode.killstreakconfig.getInt("KillStreakConfig.getUser." + player.getUniqueId().toString() + ".Options.KillStreak");

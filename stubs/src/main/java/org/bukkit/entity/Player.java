@@ -152,6 +152,8 @@ public class Player extends Entity implements CommandSender {
 
     public void removePotionEffect(PotionEffectType type) {
         effects.remove(type);
+        // losing a health boost lowers the maximum, and the health with it
+        health = Math.min(health, getMaxHealth());
     }
 
     public boolean hasPotionEffect(PotionEffectType type) {
@@ -174,7 +176,9 @@ public class Player extends Entity implements CommandSender {
     }
 
     public double getMaxHealth() {
-        return 20;
+        // a health boost adds two hearts (4 points) a level, as soon as it is added
+        PotionEffect boost = effects.get(PotionEffectType.HEALTH_BOOST);
+        return boost == null ? 20 : 20 + 4 * (boost.getAmplifier() + 1);
     }
 
     public int getFoodLevel() {
