@@ -142,9 +142,9 @@ public class Main extends JavaPlugin implements Listener, PluginMessageListener{
     
     public String welcometospawn = messagesconfig.getString("MessagesConfig.JoinMessage");
     
-    public String timesetmsgnight = messagesconfig.getString("MessagesConfig.TimeSetDay");
+    public String timesetmsgnight = messagesconfig.getString("MessagesConfig.TimeSetNight");
     
-    public String timesetmsgday = messagesconfig.getString("MessagesConfig.TimeSetNight");
+    public String timesetmsgday = messagesconfig.getString("MessagesConfig.TimeSetDay");
     
     public String weathersetmsgclear = messagesconfig.getString("MessagesConfig.WeatherSetClear");
     
