@@ -1,0 +1,73 @@
+package me.jalladex.joinitem;
+
+import me.jalladex.Main;
+
+import org.bukkit.ChatColor;
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.inventory.InventoryClickEvent;
+import org.bukkit.potion.PotionEffect;
+import org.bukkit.potion.PotionEffectType;
+
+/**
+ * Jump booster in the booster menu. The per-UUID flag at JoinItemConfig.UsingJump.Options is
+ * read by joinitemInventory for the item's label and by PlayerJoin.oin22 at join.
+ */
+public class ClickInvJUMPITEM implements Listener {
+
+	Main MainCode;
+
+	public ClickInvJUMPITEM(Main plugin) {
+
+		MainCode = plugin;
+	}
+
+	public static Main plugin;
+
+	@EventHandler
+	public void clickInventory(InventoryClickEvent ev) {
+		Player p = (Player) ev.getWhoClicked();
+		String invname = ChatColor.translateAlternateColorCodes('&',
+				MainCode.invname).replaceAll("%player%", p.getName());
+
+		// The menu is found by its title, built the same way as in joinitemInventory.
+		if (!ev.getInventory().getName().equalsIgnoreCase(invname))
+			return;
+
+		// Every click inside the menu is cancelled, so its items can't be taken out. An empty
+		// slot holds no name and does nothing else.
+		ev.setCancelled(true);
+		if (ev.getCurrentItem() == null || !ev.getCurrentItem().hasItemMeta())
+			return;
+
+		String clicked = ev.getCurrentItem().getItemMeta().getDisplayName();
+
+		if (ChatColor.translateAlternateColorCodes('&', MainCode.jumpNamenopermission)
+				.equalsIgnoreCase(clicked)) {
+			p.closeInventory();
+			MainCode.msg(p, MainCode.prefix + MainCode.noPermission);
+
+		} else if (ChatColor.translateAlternateColorCodes('&', MainCode.jumpNameturnon)
+				.equalsIgnoreCase(clicked)) {
+			p.closeInventory();
+			// The effect lasts until it is turned off. The stored true keeps it through a
+			// rejoin, where oin22 would otherwise remove it.
+			p.addPotionEffect(new PotionEffect(PotionEffectType.JUMP, Integer.MAX_VALUE, 1));
+			MainCode.joinitemconfig.set("JoinItemConfig.UsingJump.Options."
+					+ p.getUniqueId().toString(), true);
+			MainCode.saveJoinItemConfig();
+			MainCode.msg(p, MainCode.prefix + MainCode.jumpturnedon);
+
+		} else if (ChatColor.translateAlternateColorCodes('&', MainCode.jumpNameturnoff)
+				.equalsIgnoreCase(clicked)) {
+			p.closeInventory();
+			p.removePotionEffect(PotionEffectType.JUMP);
+			MainCode.joinitemconfig.set("JoinItemConfig.UsingJump.Options."
+					+ p.getUniqueId().toString(), false);
+			MainCode.saveJoinItemConfig();
+			MainCode.msg(p, MainCode.prefix + MainCode.jumpturnedoff);
+		}
+	}
+
+}
