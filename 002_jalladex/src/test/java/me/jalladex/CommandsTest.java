@@ -41,6 +41,7 @@ class CommandsTest extends KitPvpTest {
                 "Money: 100$", "Current Killstreak: 1", "KillstreakPoints: 1", "Highest Killstreak: 1"}) {
             assertTrue(out.contains("[to Bob] " + line + "\n"), line + " in " + out);
         }
+        assertFalse(out.contains("/stats <player>"), out);
         assertTrue(run("cmd Bob /stats Bob").contains("[to Bob] K/D: 0.0\n"));
         assertTrue(run("cmd Bob /stats Nobody").contains("[to Bob] [Kpvp] player Nobody is not online"));
         assertTrue(run("cmd Bob /stats").contains("[to Bob] [Kpvp] proper use '/stats <player>'"));

@@ -23,7 +23,7 @@ class PvPTest extends KitPvpTest {
         run("join Bob", "join Alice");
         edit("moneyconfig.yml", "Money: 0", "Money: 30");
         String out = run("kill Bob Alice");
-        assertTrue(out.contains("[to Alice] [Kpvp] you have earned 100$ for killing Alice"), out);
+        assertTrue(out.contains("[to Alice] [Kpvp] you have earned 100$ for killing Bob"), out);
         assertTrue(out.contains("[to Bob] [Kpvp] you have lost 20$ for dying to Alice"), out);
         assertTrue(out.contains("[death] ") && out.contains("Alice") && out.contains("Bob"), out);
         // Bob held the kit item and the booster; the drops are cleared

@@ -106,6 +106,7 @@ public class StatsCommand implements CommandExecutor, Listener {
                     return true;
 
                 }
+                return true;
             }
         }
         // Reached for console senders, and the server then prints usage.

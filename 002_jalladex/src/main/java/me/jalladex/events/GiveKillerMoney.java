@@ -293,11 +293,11 @@ public class GiveKillerMoney implements Listener {
                                 }
                         }
                         // %money% shows tt, the amount for this kill, not the new balance.
-                        // %player% is the killer's display name, inserted after colour
+                        // %player% is the killed player's display name, inserted after colour
                         // translation, so & codes inside the name stay as typed.
                         if(killergetsmoneymessageon)
                         {
-                                killer.sendMessage(ChatColor.translateAlternateColorCodes('&', main.prefix + killermessage).replaceAll("%player%", killer.getDisplayName()).replaceAll("%money%", "" + tt));
+                                killer.sendMessage(ChatColor.translateAlternateColorCodes('&', main.prefix + killermessage).replaceAll("%player%", entity.getDisplayName()).replaceAll("%money%", "" + tt));
                         }
 
                 }
