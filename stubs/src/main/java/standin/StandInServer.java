@@ -41,7 +41,6 @@ import org.bukkit.command.CommandSender;
 import org.bukkit.command.ConsoleCommandSender;
 import org.bukkit.command.PluginCommand;
 import org.bukkit.entity.Arrow;
-import org.bukkit.entity.Entity;
 import org.bukkit.entity.EntityType;
 import org.bukkit.entity.Item;
 import org.bukkit.entity.Player;
@@ -252,7 +251,7 @@ public class StandInServer implements Server {
     }
 
     public Inventory createInventory(Player owner, int size, String title) {
-        return new Inventory(owner, size, title);
+        return new Inventory(size, title);
     }
 
     public ScoreboardManager getScoreboardManager() {
@@ -342,10 +341,9 @@ public class StandInServer implements Server {
                 print("[thunder] " + (world.isThundering() ? "on" : "off"));
                 return true;
             case "mob":
-                Entity mob = new Entity(EntityType.valueOf(w[1].toUpperCase()),
-                        new Location(world, d(w[2]), d(w[3]), d(w[4])), java.util.UUID.randomUUID());
-                if (!fire(new CreatureSpawnEvent(mob))) {
-                    print("[mob] " + mob.getType() + " spawned at " + mob.getLocation());
+                EntityType type = EntityType.valueOf(w[1].toUpperCase());
+                if (!fire(new CreatureSpawnEvent())) {
+                    print("[mob] " + type + " spawned at " + new Location(world, d(w[2]), d(w[3]), d(w[4])));
                 }
                 return true;
             case "tick":
@@ -418,7 +416,7 @@ public class StandInServer implements Server {
         case "move":
             Location from = p.getLocation();
             Location to = new Location(world, d(w[2]), d(w[3]), d(w[4]), from.getYaw(), from.getPitch());
-            if (!fire(new PlayerMoveEvent(p, from, to))) {
+            if (!fire(new PlayerMoveEvent(p, to))) {
                 p.moveTo(to);
                 print("[move " + name + "] " + to);
             }
@@ -465,7 +463,7 @@ public class StandInServer implements Server {
                 break;
             }
             Item drop = new Item(p.getLocation(), held.clone());
-            if (!fire(new PlayerDropItemEvent(p, drop))) {
+            if (!fire(new PlayerDropItemEvent(p))) {
                 p.setItemInHand(null);
                 ground.add(drop);
                 print("[drop " + name + "] " + describe(drop.getItemStack()));
@@ -645,11 +643,7 @@ public class StandInServer implements Server {
         p.moveTo(spawn);
         p.setHealth(p.getMaxHealth());
         p.setFoodLevel(20);
-        PlayerRespawnEvent event = new PlayerRespawnEvent(p, spawn);
-        pluginManager.callEvent(event);
-        if (event.getRespawnLocation() != spawn) {
-            p.moveTo(event.getRespawnLocation());
-        }
+        pluginManager.callEvent(new PlayerRespawnEvent(p));
         print("[respawn " + p.getName() + "] " + p.getLocation());
     }
 

@@ -31,7 +31,7 @@ public class Player extends Entity implements CommandSender {
     private String displayName;
     private String host;
     private final Set<String> permissions = new HashSet<String>();
-    private final PlayerInventory inventory = new PlayerInventory(this);
+    private final PlayerInventory inventory = new PlayerInventory();
     private final Map<PotionEffectType, PotionEffect> effects = new LinkedHashMap<PotionEffectType, PotionEffect>();
     private Inventory openInventory;
     private double health = 20;

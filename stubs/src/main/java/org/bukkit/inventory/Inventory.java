@@ -5,24 +5,17 @@ package org.bukkit.inventory;
 import java.util.HashMap;
 
 import org.bukkit.Material;
-import org.bukkit.entity.Player;
 
 public class Inventory {
-    private final Player holder;
     private final String title;
     protected final ItemStack[] slots;
 
-    public Inventory(Player holder, int size, String title) {
+    public Inventory(int size, String title) {
         if (size % 9 != 0 || size <= 0) {
             throw new IllegalArgumentException("Size for custom inventory must be a multiple of 9 between 9 and 54 slots (got " + size + ")");
         }
-        this.holder = holder;
         this.title = title;
         this.slots = new ItemStack[size];
-    }
-
-    public Player getHolder() {
-        return holder;
     }
 
     public String getName() {

@@ -3,13 +3,12 @@
 package org.bukkit.inventory;
 
 import org.bukkit.Material;
-import org.bukkit.entity.Player;
 
 public class PlayerInventory extends Inventory {
     private int heldSlot;
 
-    public PlayerInventory(Player holder) {
-        super(holder, 45, "container.inventory");
+    public PlayerInventory() {
+        super(45, "container.inventory");
     }
 
     @Override
@@ -38,22 +37,6 @@ public class PlayerInventory extends Inventory {
 
     public void setItemInHand(ItemStack item) {
         setItem(heldSlot, item);
-    }
-
-    public ItemStack getHelmet() {
-        return slots[39];
-    }
-
-    public ItemStack getChestplate() {
-        return slots[38];
-    }
-
-    public ItemStack getLeggings() {
-        return slots[37];
-    }
-
-    public ItemStack getBoots() {
-        return slots[36];
     }
 
     public void setHelmet(ItemStack item) {

@@ -41,24 +41,12 @@ public class BukkitScheduler {
         return schedule(plugin, task, delay, -1);
     }
 
-    public int scheduleSyncDelayedTask(JavaPlugin plugin, Runnable task) {
-        return schedule(plugin, task, 0, -1);
-    }
-
     public int scheduleAsyncDelayedTask(JavaPlugin plugin, Runnable task, long delay) {
         return schedule(plugin, task, delay, -1);
     }
 
     public int scheduleSyncRepeatingTask(JavaPlugin plugin, Runnable task, long delay, long period) {
         return schedule(plugin, task, delay, Math.max(1, period));
-    }
-
-    public void cancelTask(int taskId) {
-        for (Iterator<Task> it = tasks.iterator(); it.hasNext();) {
-            if (it.next().id == taskId) {
-                it.remove();
-            }
-        }
     }
 
     public void cancelTasks(JavaPlugin plugin) {

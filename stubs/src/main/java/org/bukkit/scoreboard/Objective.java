@@ -8,23 +8,17 @@ import java.util.Map;
 
 public class Objective {
     private final String name;
-    private final String criteria;
     private String displayName;
     private DisplaySlot slot;
     private final Map<String, Score> scores = new LinkedHashMap<String, Score>();
 
-    public Objective(String name, String criteria) {
+    public Objective(String name) {
         this.name = name;
-        this.criteria = criteria;
         this.displayName = name;
     }
 
     public String getName() {
         return name;
-    }
-
-    public String getCriteria() {
-        return criteria;
     }
 
     public String getDisplayName() {

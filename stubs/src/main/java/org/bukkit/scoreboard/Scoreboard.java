@@ -11,13 +11,9 @@ public class Scoreboard {
         if (objectives.containsKey(name)) {
             throw new IllegalArgumentException("An objective of name '" + name + "' already exists");
         }
-        Objective o = new Objective(name, criteria);
+        Objective o = new Objective(name);
         objectives.put(name, o);
         return o;
-    }
-
-    public Objective getObjective(String name) {
-        return objectives.get(name);
     }
 
     public Objective getObjective(DisplaySlot slot) {

@@ -22,15 +22,11 @@ public class Vector {
         return z;
     }
 
-    public Vector multiply(double m) {
+    public Vector multiply(int m) {
         x *= m;
         y *= m;
         z *= m;
         return this;
-    }
-
-    public Vector multiply(int m) {
-        return multiply((double) m);
     }
 
     @Override

@@ -32,8 +32,4 @@ public class EntityDamageEvent extends CancellableEvent {
     public double getDamage() {
         return damage;
     }
-
-    public void setDamage(double damage) {
-        this.damage = damage;
-    }
 }

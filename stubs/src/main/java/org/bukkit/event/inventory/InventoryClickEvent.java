@@ -32,10 +32,6 @@ public class InventoryClickEvent extends CancellableEvent {
         return clicked;
     }
 
-    public int getSlot() {
-        return slot;
-    }
-
     public ItemStack getCurrentItem() {
         return clicked.getItem(slot);
     }
