@@ -501,7 +501,7 @@ public class Main extends JavaPlugin implements Listener, PluginMessageListener{
 	    {
 		if ((p.hasPermission("HubPlugin.teleportbow")) || (p.hasPermission("HubPlugin.*")))
 		{
-			if ((p.hasPermission("HubPlugin.teleportbow")) || (p.hasPermission("HubPlugin.speeditem")))
+			if ((p.hasPermission("HubPlugin.teleportbow")) || (p.hasPermission("HubPlugin.*")))
 			{
 				
 				// The per-player toggle lives at TeleportBowConfig.UsingBow.Options.<uuid>. A

@@ -26,6 +26,13 @@ class GadgetTest extends ServerTestBase {
 	}
 
 	@Test
+	void theWildcardNodeAloneShowsTheTeleportBow() {
+		joinWith("Bob", "HubPlugin.*");
+		run("hold Bob 4");
+		assertTrue(run("rightclick Bob", "inv Bob").contains("    slot 0: 261:0 x1 \"TeleportBow\""));
+	}
+
+	@Test
 	void withoutTheNodeThereIsNoGadgetItem() {
 		joinWith("Bob", "HubPlugin.joinitem");
 		assertFalse(run("inv Bob").contains("396:0"));
