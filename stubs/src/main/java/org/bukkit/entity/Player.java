@@ -60,8 +60,11 @@ public class Player extends Entity implements CommandSender {
         this.displayName = displayName;
     }
 
+    /** A player who is not online (kicked, say) sees nothing. */
     public void sendMessage(String message) {
-        server.print("[to " + name + "] " + ChatColor.stripColor(message));
+        if (online) {
+            server.print("[to " + name + "] " + ChatColor.stripColor(message));
+        }
     }
 
     public boolean hasPermission(String node) {
@@ -132,7 +135,9 @@ public class Player extends Entity implements CommandSender {
     @Override
     public boolean teleport(Location to) {
         super.teleport(to);
-        server.print("[teleport " + name + "] " + to);
+        if (online) {
+            server.print("[teleport " + name + "] " + to);
+        }
         return true;
     }
 
