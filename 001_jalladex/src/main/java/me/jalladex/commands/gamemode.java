@@ -38,25 +38,25 @@ public class gamemode implements CommandExecutor {
 
 				if (args.length == 1) {
 
-					if (args[0].equalsIgnoreCase("s") || args[0].equals("0") || args[0].equalsIgnoreCase("survival")) {
+					if (args[0].equalsIgnoreCase("s")) {
 						p.setGameMode(GameMode.SURVIVAL);
 						MainCode.msg(p, MainCode.prefix + MainCode.gamemodes);
 						return true;
 					}
 
-					if (args[0].equalsIgnoreCase("c") || args[0].equals("1") || args[0].equalsIgnoreCase("creative")) {
+					if (args[0].equalsIgnoreCase("c")) {
 						p.setGameMode(GameMode.CREATIVE);
 						MainCode.msg(p, MainCode.prefix + MainCode.gamemodec);
 						return true;
 					}
 
-					if (args[0].equalsIgnoreCase("a") || args[0].equals("2") || args[0].equalsIgnoreCase("adventure")) {
+					if (args[0].equalsIgnoreCase("a")) {
 						p.setGameMode(GameMode.ADVENTURE);
 						MainCode.msg(p, MainCode.prefix + MainCode.gamemodea);
 						return true;
 					}
 
-					if (args[0].equalsIgnoreCase("spec") || args[0].equals("3") || args[0].equalsIgnoreCase("spectator")) {
+					if (args[0].equalsIgnoreCase("spec")) {
 						p.setGameMode(GameMode.SPECTATOR);
 						MainCode.msg(p, MainCode.prefix + MainCode.gamemodespec);
 						return true;

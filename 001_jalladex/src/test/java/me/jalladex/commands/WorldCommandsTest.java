@@ -53,12 +53,12 @@ class WorldCommandsTest extends ServerTestBase {
 	}
 
 	@Test
-	void gamemodeTakesALetterNumberOrName() {
+	void gamemodeTakesItsLetter() {
 		assertEquals("[to Alice] [Hub] gamemode changed to creative\n", run("cmd Alice /gm c"));
 		assertEquals(GameMode.CREATIVE, server.getPlayer("Alice").getGameMode());
-		assertEquals("[to Alice] [Hub] gamemode changed to adventure\n", run("cmd Alice /gamemode 2"));
+		assertEquals("[to Alice] [Hub] gamemode changed to adventure\n", run("cmd Alice /gamemode a"));
 		assertEquals(GameMode.ADVENTURE, server.getPlayer("Alice").getGameMode());
-		assertEquals("[to Alice] [Hub] gamemode changed to spectator\n", run("cmd Alice /gm spectator"));
+		assertEquals("[to Alice] [Hub] gamemode changed to spectator\n", run("cmd Alice /gm spec"));
 		assertEquals(GameMode.SPECTATOR, server.getPlayer("Alice").getGameMode());
 		assertEquals("[to Alice] [Hub] gamemode changed to survival\n", run("cmd Alice /gm s"));
 		assertEquals(GameMode.SURVIVAL, server.getPlayer("Alice").getGameMode());
