@@ -245,11 +245,6 @@ public class StandInServer implements Server {
         return console;
     }
 
-    public int broadcastMessage(String message) {
-        print("[broadcast] " + ChatColor.stripColor(message));
-        return getOnlinePlayers().size();
-    }
-
     public Inventory createInventory(Player owner, int size, String title) {
         return new Inventory(size, title);
     }
@@ -659,7 +654,7 @@ public class StandInServer implements Server {
         }
         Inventory menu = p.getOpenInventory();
         if (menu != null) {
-            print("  menu \"" + ChatColor.stripColor(menu.getTitle()) + "\" (" + menu.getSize() + ")");
+            print("  menu \"" + ChatColor.stripColor(menu.getName()) + "\" (" + menu.getSize() + ")");
             for (int s = 0; s < menu.getSize(); s++) {
                 if (menu.getItem(s) != null) {
                     print("    slot " + s + ": " + describe(menu.getItem(s)));

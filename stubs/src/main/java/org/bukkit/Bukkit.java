@@ -35,10 +35,6 @@ public final class Bukkit {
         return server.getPlayer(name);
     }
 
-    public static int broadcastMessage(String message) {
-        return server.broadcastMessage(message);
-    }
-
     public static Inventory createInventory(Player owner, int size, String title) {
         return server.createInventory(owner, size, title);
     }

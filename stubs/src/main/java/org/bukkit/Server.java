@@ -21,8 +21,6 @@ public interface Server {
 
     World getWorld(String name);
 
-    int broadcastMessage(String message);
-
     Inventory createInventory(Player owner, int size, String title);
 
     ScoreboardManager getScoreboardManager();

@@ -122,7 +122,7 @@ public class Player extends Entity implements CommandSender {
 
     public void openInventory(Inventory inventory) {
         openInventory = inventory;
-        server.print("[menu " + name + "] " + ChatColor.stripColor(inventory.getTitle()) + " (" + inventory.getSize() + ")");
+        server.print("[menu " + name + "] " + ChatColor.stripColor(inventory.getName()) + " (" + inventory.getSize() + ")");
     }
 
     public void closeInventory() {

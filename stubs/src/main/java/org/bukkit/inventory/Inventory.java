@@ -22,10 +22,6 @@ public class Inventory {
         return title;
     }
 
-    public String getTitle() {
-        return title;
-    }
-
     public int getSize() {
         return slots.length;
     }

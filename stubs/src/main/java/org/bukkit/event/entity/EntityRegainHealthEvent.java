@@ -6,7 +6,7 @@ import org.bukkit.event.CancellableEvent;
 
 public class EntityRegainHealthEvent extends CancellableEvent {
     private final Entity entity;
-    private double amount;
+    private final double amount;
 
     public EntityRegainHealthEvent(Entity entity, double amount) {
         this.entity = entity;
@@ -19,9 +19,5 @@ public class EntityRegainHealthEvent extends CancellableEvent {
 
     public double getAmount() {
         return amount;
-    }
-
-    public void setAmount(double amount) {
-        this.amount = amount;
     }
 }

@@ -6,7 +6,7 @@ import org.bukkit.event.CancellableEvent;
 
 public class FoodLevelChangeEvent extends CancellableEvent {
     private final Player entity;
-    private int level;
+    private final int level;
 
     public FoodLevelChangeEvent(Player entity, int level) {
         this.entity = entity;
@@ -19,9 +19,5 @@ public class FoodLevelChangeEvent extends CancellableEvent {
 
     public int getFoodLevel() {
         return level;
-    }
-
-    public void setFoodLevel(int level) {
-        this.level = level;
     }
 }
