@@ -126,7 +126,8 @@ public class StandInServer implements Server {
         logger.addHandler(new Handler() {
             @Override
             public void publish(LogRecord record) {
-                print("[" + record.getLevel() + "] " + ChatColor.stripColor(record.getMessage()));
+                print("[" + record.getLevel() + "] " + ChatColor.stripColor(record.getMessage())
+                        + (record.getThrown() == null ? "" : " " + PluginManager.trace(record.getThrown())));
             }
 
             @Override
@@ -634,11 +635,11 @@ public class StandInServer implements Server {
             print(p.getName() + " is not dead");
             return;
         }
-        Location spawn = world.getSpawnLocation();
-        p.moveTo(spawn);
         p.setHealth(p.getMaxHealth());
         p.setFoodLevel(20);
-        pluginManager.callEvent(new PlayerRespawnEvent(p));
+        PlayerRespawnEvent event = new PlayerRespawnEvent(p, world.getSpawnLocation());
+        pluginManager.callEvent(event);
+        p.moveTo(event.getRespawnLocation());
         print("[respawn " + p.getName() + "] " + p.getLocation());
     }
 

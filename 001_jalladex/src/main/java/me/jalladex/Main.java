@@ -514,7 +514,7 @@ public class Main extends JavaPlugin implements Listener, PluginMessageListener{
 					// The lore list is passed as stored, with no colour translation. That is why
 					// the default lore lines use the section sign directly instead of &. The list
 					// is read from the config here, not from the cached teleportbowLore field.
-					teleportbowitemmeta.setLore(this.teleportbowconfig.getList("TeleportBowConfig.TeleportBowLore"));
+					teleportbowitemmeta.setLore(this.teleportbowconfig.getStringList("TeleportBowConfig.TeleportBowLore"));
 					teleportbowitem.setItemMeta(teleportbowitemmeta);
 					inv.setItem(teleportbowitemslotID, teleportbowitem);
 				}
@@ -526,7 +526,7 @@ public class Main extends JavaPlugin implements Listener, PluginMessageListener{
 					ItemStack teleportbowitem = new ItemStack(Material.getMaterial(teleportbowitemID), 1, (short)teleportbowitemDATA);
 					ItemMeta teleportbowitemmeta = teleportbowitem.getItemMeta();
 					teleportbowitemmeta.setDisplayName(ChatColor.translateAlternateColorCodes('&', teleportbowitemnameturnoff));
-					teleportbowitemmeta.setLore(this.teleportbowconfig.getList("TeleportBowConfig.TeleportBowLore"));
+					teleportbowitemmeta.setLore(this.teleportbowconfig.getStringList("TeleportBowConfig.TeleportBowLore"));
 					teleportbowitem.setItemMeta(teleportbowitemmeta);
 					inv.setItem(teleportbowitemslotID, teleportbowitem);
 				}
@@ -540,7 +540,7 @@ public class Main extends JavaPlugin implements Listener, PluginMessageListener{
 		    ItemStack teleportbowitem = new ItemStack(Material.getMaterial(teleportbowitemID), 1, (short)teleportbowitemDATA);
 			ItemMeta teleportbowitemmeta = teleportbowitem.getItemMeta();
 			teleportbowitemmeta.setDisplayName(ChatColor.translateAlternateColorCodes('&', teleportbowitemnamenoperm));
-			teleportbowitemmeta.setLore(this.teleportbowconfig.getList("TeleportBowConfig.TeleportBowLore"));
+			teleportbowitemmeta.setLore(this.teleportbowconfig.getStringList("TeleportBowConfig.TeleportBowLore"));
 			teleportbowitem.setItemMeta(teleportbowitemmeta);
 			inv.setItem(teleportbowitemslotID, teleportbowitem);
 		}
@@ -595,7 +595,7 @@ public class Main extends JavaPlugin implements Listener, PluginMessageListener{
 					ItemStack speeditem = new ItemStack(Material.getMaterial(speeditemID), 1, (short)speeditemDATA);
 					ItemMeta speeditemmeta = speeditem.getItemMeta();
 					speeditemmeta.setDisplayName(ChatColor.translateAlternateColorCodes('&', speeditemnameturnon));
-					speeditemmeta.setLore(this.joinitemconfig.getList("JoinItemConfig.JoinItemInventory.SpeedItemLore"));
+					speeditemmeta.setLore(this.joinitemconfig.getStringList("JoinItemConfig.JoinItemInventory.SpeedItemLore"));
 					speeditem.setItemMeta(speeditemmeta);
 					inv.setItem(speeditemslotID, speeditem);
 				}
@@ -605,7 +605,7 @@ public class Main extends JavaPlugin implements Listener, PluginMessageListener{
 					ItemStack speeditem = new ItemStack(Material.getMaterial(speeditemID), 1, (short)speeditemDATA);
 					ItemMeta speeditemmeta = speeditem.getItemMeta();
 					speeditemmeta.setDisplayName(ChatColor.translateAlternateColorCodes('&', speeditemnameturnoff));
-					speeditemmeta.setLore(this.joinitemconfig.getList("JoinItemConfig.JoinItemInventory.SpeedItemLore"));
+					speeditemmeta.setLore(this.joinitemconfig.getStringList("JoinItemConfig.JoinItemInventory.SpeedItemLore"));
 					speeditem.setItemMeta(speeditemmeta);
 					inv.setItem(speeditemslotID, speeditem);
 				}
@@ -617,7 +617,7 @@ public class Main extends JavaPlugin implements Listener, PluginMessageListener{
 		    ItemStack speeditem = new ItemStack(Material.getMaterial(speeditemID), 1, (short)speeditemDATA);
 			ItemMeta speeditemmeta = speeditem.getItemMeta();
 			speeditemmeta.setDisplayName(ChatColor.translateAlternateColorCodes('&', speeditemnamenoperm));
-			speeditemmeta.setLore(this.joinitemconfig.getList("JoinItemConfig.JoinItemInventory.SpeedItemLore"));
+			speeditemmeta.setLore(this.joinitemconfig.getStringList("JoinItemConfig.JoinItemInventory.SpeedItemLore"));
 			speeditem.setItemMeta(speeditemmeta);
 			inv.setItem(speeditemslotID, speeditem);
 		}
@@ -651,7 +651,7 @@ public class Main extends JavaPlugin implements Listener, PluginMessageListener{
 					ItemStack jumpitem = new ItemStack(Material.getMaterial(jumpitemID), 1, (short)jumpitemDATA);
 					ItemMeta jumpitemmeta = jumpitem.getItemMeta();
 					jumpitemmeta.setDisplayName(ChatColor.translateAlternateColorCodes('&', jumpitemnameturnon));
-					jumpitemmeta.setLore(this.joinitemconfig.getList("JoinItemConfig.JoinItemInventory.JumpItemLore"));
+					jumpitemmeta.setLore(this.joinitemconfig.getStringList("JoinItemConfig.JoinItemInventory.JumpItemLore"));
 					jumpitem.setItemMeta(jumpitemmeta);
 					inv.setItem(jumpitemslotID, jumpitem);
 				}
@@ -661,7 +661,7 @@ public class Main extends JavaPlugin implements Listener, PluginMessageListener{
 					ItemStack jumpitem = new ItemStack(Material.getMaterial(jumpitemID), 1, (short)jumpitemDATA);
 					ItemMeta jumpitemmeta = jumpitem.getItemMeta();
 					jumpitemmeta.setDisplayName(ChatColor.translateAlternateColorCodes('&', jumpitemnameturnoff));
-					jumpitemmeta.setLore(this.joinitemconfig.getList("JoinItemConfig.JoinItemInventory.JumpItemLore"));
+					jumpitemmeta.setLore(this.joinitemconfig.getStringList("JoinItemConfig.JoinItemInventory.JumpItemLore"));
 					jumpitem.setItemMeta(jumpitemmeta);
 					inv.setItem(jumpitemslotID, jumpitem);
 				}
@@ -673,7 +673,7 @@ public class Main extends JavaPlugin implements Listener, PluginMessageListener{
 		    ItemStack jumpitem = new ItemStack(Material.getMaterial(jumpitemID), 1, (short)jumpitemDATA);
 			ItemMeta jumpitemmeta = jumpitem.getItemMeta();
 			jumpitemmeta.setDisplayName(ChatColor.translateAlternateColorCodes('&', jumpitemnamenoperm));
-			jumpitemmeta.setLore(this.joinitemconfig.getList("JoinItemConfig.JoinItemInventory.JumpItemLore"));
+			jumpitemmeta.setLore(this.joinitemconfig.getStringList("JoinItemConfig.JoinItemInventory.JumpItemLore"));
 			jumpitem.setItemMeta(jumpitemmeta);
 			inv.setItem(jumpitemslotID, jumpitem);
 		}
@@ -719,7 +719,7 @@ public class Main extends JavaPlugin implements Listener, PluginMessageListener{
 		    ItemStack server1 = new ItemStack(Material.getMaterial(server1itemID), 1, (short)server1itemDATA);
 			ItemMeta server1meta = server1.getItemMeta();
 			server1meta.setDisplayName(ChatColor.translateAlternateColorCodes('&', server1itemname));
-			server1meta.setLore(this.bungeeitemconfig.getList("BungeeItemConfig.BungeeServers.Server1Lore"));
+			server1meta.setLore(this.bungeeitemconfig.getStringList("BungeeItemConfig.BungeeServers.Server1Lore"));
 			server1.setItemMeta(server1meta);
 			binv.setItem(server1itemslotID, server1);
 		    
@@ -732,7 +732,7 @@ public class Main extends JavaPlugin implements Listener, PluginMessageListener{
 			ItemStack server1 = new ItemStack(Material.getMaterial(server1itemID), 1, (short)server1itemDATA);
 			    ItemMeta server1meta = server1.getItemMeta();
 			    server1meta.setDisplayName(ChatColor.translateAlternateColorCodes('&', server1itemnamenoperm));
-			    server1meta.setLore(this.bungeeitemconfig.getList("BungeeItemConfig.BungeeServers.Server1Lore"));
+			    server1meta.setLore(this.bungeeitemconfig.getStringList("BungeeItemConfig.BungeeServers.Server1Lore"));
 			    server1.setItemMeta(server1meta);
 			    binv.setItem(server1itemslotID, server1);
 			    
@@ -762,7 +762,7 @@ public class Main extends JavaPlugin implements Listener, PluginMessageListener{
 		    ItemStack server2 = new ItemStack(Material.getMaterial(server2itemID), 1, (short)server2itemDATA);
 			ItemMeta server2meta = server2.getItemMeta();
 			server2meta.setDisplayName(ChatColor.translateAlternateColorCodes('&', server2itemname));
-			server2meta.setLore(this.bungeeitemconfig.getList("BungeeItemConfig.BungeeServers.Server2Lore"));
+			server2meta.setLore(this.bungeeitemconfig.getStringList("BungeeItemConfig.BungeeServers.Server2Lore"));
 			server2.setItemMeta(server2meta);
 			binv.setItem(server2itemslotID, server2);
 		    
@@ -774,7 +774,7 @@ public class Main extends JavaPlugin implements Listener, PluginMessageListener{
 			ItemStack server2 = new ItemStack(Material.getMaterial(server2itemID), 1, (short)server2itemDATA);
 			    ItemMeta server2meta = server2.getItemMeta();
 			    server2meta.setDisplayName(ChatColor.translateAlternateColorCodes('&', server2itemnamenoperm));
-			    server2meta.setLore(this.bungeeitemconfig.getList("BungeeItemConfig.BungeeServers.Server2Lore"));
+			    server2meta.setLore(this.bungeeitemconfig.getStringList("BungeeItemConfig.BungeeServers.Server2Lore"));
 			    server2.setItemMeta(server2meta);
 			    binv.setItem(server2itemslotID, server2);
 			    
@@ -804,7 +804,7 @@ public class Main extends JavaPlugin implements Listener, PluginMessageListener{
 			    ItemStack server3 = new ItemStack(Material.getMaterial(server3itemID), 1, (short)server3itemDATA);
 				ItemMeta server3meta = server3.getItemMeta();
 				server3meta.setDisplayName(ChatColor.translateAlternateColorCodes('&', server3itemname));
-				server3meta.setLore(this.bungeeitemconfig.getList("BungeeItemConfig.BungeeServers.Server3Lore"));
+				server3meta.setLore(this.bungeeitemconfig.getStringList("BungeeItemConfig.BungeeServers.Server3Lore"));
 				server3.setItemMeta(server3meta);
 				binv.setItem(server3itemslotID, server3);
 			    
@@ -816,7 +816,7 @@ public class Main extends JavaPlugin implements Listener, PluginMessageListener{
 				ItemStack server3 = new ItemStack(Material.getMaterial(server3itemID), 1, (short)server3itemDATA);
 				    ItemMeta server3meta = server3.getItemMeta();
 				    server3meta.setDisplayName(ChatColor.translateAlternateColorCodes('&', server3itemnamenoperm));
-				    server3meta.setLore(this.bungeeitemconfig.getList("BungeeItemConfig.BungeeServers.Server3Lore"));
+				    server3meta.setLore(this.bungeeitemconfig.getStringList("BungeeItemConfig.BungeeServers.Server3Lore"));
 				    server3.setItemMeta(server3meta);
 				    binv.setItem(server3itemslotID, server3);
 				    
@@ -846,7 +846,7 @@ public class Main extends JavaPlugin implements Listener, PluginMessageListener{
 			    ItemStack server4 = new ItemStack(Material.getMaterial(server4itemID), 1, (short)server4itemDATA);
 				ItemMeta server4meta = server4.getItemMeta();
 				server4meta.setDisplayName(ChatColor.translateAlternateColorCodes('&', server4itemname));
-				server4meta.setLore(this.bungeeitemconfig.getList("BungeeItemConfig.BungeeServers.Server4Lore"));
+				server4meta.setLore(this.bungeeitemconfig.getStringList("BungeeItemConfig.BungeeServers.Server4Lore"));
 				server4.setItemMeta(server4meta);
 				binv.setItem(server4itemslotID, server4);
 			    
@@ -858,7 +858,7 @@ public class Main extends JavaPlugin implements Listener, PluginMessageListener{
 				ItemStack server4 = new ItemStack(Material.getMaterial(server4itemID), 1, (short)server4itemDATA);
 				    ItemMeta server4meta = server4.getItemMeta();
 				    server4meta.setDisplayName(ChatColor.translateAlternateColorCodes('&', server4itemnamenoperm));
-				    server4meta.setLore(this.bungeeitemconfig.getList("BungeeItemConfig.BungeeServers.Server4Lore"));
+				    server4meta.setLore(this.bungeeitemconfig.getStringList("BungeeItemConfig.BungeeServers.Server4Lore"));
 				    server4.setItemMeta(server4meta);
 				    binv.setItem(server4itemslotID, server4);
 				    
@@ -888,7 +888,7 @@ public class Main extends JavaPlugin implements Listener, PluginMessageListener{
 			    ItemStack server5 = new ItemStack(Material.getMaterial(server5itemID), 1, (short)server5itemDATA);
 				ItemMeta server5meta = server5.getItemMeta();
 				server5meta.setDisplayName(ChatColor.translateAlternateColorCodes('&', server5itemname));
-				server5meta.setLore(this.bungeeitemconfig.getList("BungeeItemConfig.BungeeServers.Server5Lore"));
+				server5meta.setLore(this.bungeeitemconfig.getStringList("BungeeItemConfig.BungeeServers.Server5Lore"));
 				server5.setItemMeta(server5meta);
 				binv.setItem(server5itemslotID, server5);
 			    
@@ -900,7 +900,7 @@ public class Main extends JavaPlugin implements Listener, PluginMessageListener{
 				ItemStack server5 = new ItemStack(Material.getMaterial(server5itemID), 1, (short)server5itemDATA);
 				    ItemMeta server5meta = server5.getItemMeta();
 				    server5meta.setDisplayName(ChatColor.translateAlternateColorCodes('&', server5itemnamenoperm));
-				    server5meta.setLore(this.bungeeitemconfig.getList("BungeeItemConfig.BungeeServers.Server5Lore"));
+				    server5meta.setLore(this.bungeeitemconfig.getStringList("BungeeItemConfig.BungeeServers.Server5Lore"));
 				    server5.setItemMeta(server5meta);
 				    binv.setItem(server5itemslotID, server5);
 				    
@@ -930,7 +930,7 @@ public class Main extends JavaPlugin implements Listener, PluginMessageListener{
 			    ItemStack server6 = new ItemStack(Material.getMaterial(server6itemID), 1, (short)server6itemDATA);
 				ItemMeta server6meta = server6.getItemMeta();
 				server6meta.setDisplayName(ChatColor.translateAlternateColorCodes('&', server6itemname));
-				server6meta.setLore(this.bungeeitemconfig.getList("BungeeItemConfig.BungeeServers.Server6Lore"));
+				server6meta.setLore(this.bungeeitemconfig.getStringList("BungeeItemConfig.BungeeServers.Server6Lore"));
 				server6.setItemMeta(server6meta);
 				binv.setItem(server6itemslotID, server6);
 			    
@@ -942,7 +942,7 @@ public class Main extends JavaPlugin implements Listener, PluginMessageListener{
 				ItemStack server6 = new ItemStack(Material.getMaterial(server6itemID), 1, (short)server6itemDATA);
 				    ItemMeta server6meta = server6.getItemMeta();
 				    server6meta.setDisplayName(ChatColor.translateAlternateColorCodes('&', server6itemnamenoperm));
-				    server6meta.setLore(this.bungeeitemconfig.getList("BungeeItemConfig.BungeeServers.Server6Lore"));
+				    server6meta.setLore(this.bungeeitemconfig.getStringList("BungeeItemConfig.BungeeServers.Server6Lore"));
 				    server6.setItemMeta(server6meta);
 				    binv.setItem(server6itemslotID, server6);
 				    
@@ -972,7 +972,7 @@ public class Main extends JavaPlugin implements Listener, PluginMessageListener{
 			    ItemStack server7 = new ItemStack(Material.getMaterial(server7itemID), 1, (short)server7itemDATA);
 				ItemMeta server7meta = server7.getItemMeta();
 				server7meta.setDisplayName(ChatColor.translateAlternateColorCodes('&', server7itemname));
-				server7meta.setLore(this.bungeeitemconfig.getList("BungeeItemConfig.BungeeServers.Server7Lore"));
+				server7meta.setLore(this.bungeeitemconfig.getStringList("BungeeItemConfig.BungeeServers.Server7Lore"));
 				server7.setItemMeta(server7meta);
 				binv.setItem(server7itemslotID, server7);
 			    
@@ -984,7 +984,7 @@ public class Main extends JavaPlugin implements Listener, PluginMessageListener{
 				ItemStack server7 = new ItemStack(Material.getMaterial(server7itemID), 1, (short)server7itemDATA);
 				    ItemMeta server7meta = server7.getItemMeta();
 				    server7meta.setDisplayName(ChatColor.translateAlternateColorCodes('&', server7itemnamenoperm));
-				    server7meta.setLore(this.bungeeitemconfig.getList("BungeeItemConfig.BungeeServers.Server7Lore"));
+				    server7meta.setLore(this.bungeeitemconfig.getStringList("BungeeItemConfig.BungeeServers.Server7Lore"));
 				    server7.setItemMeta(server7meta);
 				    binv.setItem(server7itemslotID, server7);
 				    
@@ -1014,7 +1014,7 @@ public class Main extends JavaPlugin implements Listener, PluginMessageListener{
 			    ItemStack server8 = new ItemStack(Material.getMaterial(server8itemID), 1, (short)server8itemDATA);
 				ItemMeta server8meta = server8.getItemMeta();
 				server8meta.setDisplayName(ChatColor.translateAlternateColorCodes('&', server8itemname));
-				server8meta.setLore(this.bungeeitemconfig.getList("BungeeItemConfig.BungeeServers.Server8Lore"));
+				server8meta.setLore(this.bungeeitemconfig.getStringList("BungeeItemConfig.BungeeServers.Server8Lore"));
 				server8.setItemMeta(server8meta);
 				binv.setItem(server8itemslotID, server8);
 			    
@@ -1026,7 +1026,7 @@ public class Main extends JavaPlugin implements Listener, PluginMessageListener{
 				ItemStack server8 = new ItemStack(Material.getMaterial(server8itemID), 1, (short)server8itemDATA);
 				    ItemMeta server8meta = server8.getItemMeta();
 				    server8meta.setDisplayName(ChatColor.translateAlternateColorCodes('&', server8itemnamenoperm));
-				    server8meta.setLore(this.bungeeitemconfig.getList("BungeeItemConfig.BungeeServers.Server8Lore"));
+				    server8meta.setLore(this.bungeeitemconfig.getStringList("BungeeItemConfig.BungeeServers.Server8Lore"));
 				    server8.setItemMeta(server8meta);
 				    binv.setItem(server8itemslotID, server8);
 				    
@@ -1056,7 +1056,7 @@ public class Main extends JavaPlugin implements Listener, PluginMessageListener{
 			    ItemStack server9 = new ItemStack(Material.getMaterial(server9itemID), 1, (short)server9itemDATA);
 				ItemMeta server9meta = server9.getItemMeta();
 				server9meta.setDisplayName(ChatColor.translateAlternateColorCodes('&', server9itemname));
-				server9meta.setLore(this.bungeeitemconfig.getList("BungeeItemConfig.BungeeServers.Server9Lore"));
+				server9meta.setLore(this.bungeeitemconfig.getStringList("BungeeItemConfig.BungeeServers.Server9Lore"));
 				server9.setItemMeta(server9meta);
 				binv.setItem(server9itemslotID, server9);
 			    
@@ -1068,7 +1068,7 @@ public class Main extends JavaPlugin implements Listener, PluginMessageListener{
 				ItemStack server9 = new ItemStack(Material.getMaterial(server9itemID), 1, (short)server9itemDATA);
 				    ItemMeta server9meta = server9.getItemMeta();
 				    server9meta.setDisplayName(ChatColor.translateAlternateColorCodes('&', server9itemnamenoperm));
-				    server9meta.setLore(this.bungeeitemconfig.getList("BungeeItemConfig.BungeeServers.Server9Lore"));
+				    server9meta.setLore(this.bungeeitemconfig.getStringList("BungeeItemConfig.BungeeServers.Server9Lore"));
 				    server9.setItemMeta(server9meta);
 				    binv.setItem(server9itemslotID, server9);
 				    
@@ -1098,7 +1098,7 @@ public class Main extends JavaPlugin implements Listener, PluginMessageListener{
 			    ItemStack server10 = new ItemStack(Material.getMaterial(server10itemID), 1, (short)server10itemDATA);
 				ItemMeta server10meta = server10.getItemMeta();
 				server10meta.setDisplayName(ChatColor.translateAlternateColorCodes('&', server10itemname));
-				server10meta.setLore(this.bungeeitemconfig.getList("BungeeItemConfig.BungeeServers.Server10Lore"));
+				server10meta.setLore(this.bungeeitemconfig.getStringList("BungeeItemConfig.BungeeServers.Server10Lore"));
 				server10.setItemMeta(server10meta);
 				binv.setItem(server10itemslotID, server10);
 			    
@@ -1110,7 +1110,7 @@ public class Main extends JavaPlugin implements Listener, PluginMessageListener{
 				ItemStack server10 = new ItemStack(Material.getMaterial(server10itemID), 1, (short)server10itemDATA);
 				    ItemMeta server10meta = server10.getItemMeta();
 				    server10meta.setDisplayName(ChatColor.translateAlternateColorCodes('&', server10itemnamenoperm));
-				    server10meta.setLore(this.bungeeitemconfig.getList("BungeeItemConfig.BungeeServers.Server10Lore"));
+				    server10meta.setLore(this.bungeeitemconfig.getStringList("BungeeItemConfig.BungeeServers.Server10Lore"));
 				    server10.setItemMeta(server10meta);
 				    binv.setItem(server10itemslotID, server10);
 				    
@@ -2146,7 +2146,7 @@ public class Main extends JavaPlugin implements Listener, PluginMessageListener{
      */
     public void cooldownCommand(final Player player)
     {
-	Bukkit.getServer().getScheduler().scheduleAsyncDelayedTask(this, new Runnable()
+	Bukkit.getServer().getScheduler().scheduleSyncDelayedTask(this, new Runnable()
 	{
 
 	    public void run() {
@@ -2170,7 +2170,7 @@ public class Main extends JavaPlugin implements Listener, PluginMessageListener{
      */
     public void cooldownTeleportBow(final Player player)
     {
-	Bukkit.getServer().getScheduler().scheduleAsyncDelayedTask(this, new Runnable()
+	Bukkit.getServer().getScheduler().scheduleSyncDelayedTask(this, new Runnable()
 	{
 
 	    public void run() {

@@ -47,11 +47,11 @@ public class PlayerJoin implements Listener {
 		if (MainCode.setspawnconfig.contains("SetSpawn.Config.x")) {
 
 			if (drop) {
-				p.teleport(locationdrop);
+				e.setRespawnLocation(locationdrop);
 				MainCode.msg(p, MainCode.prefix + MainCode.welcometospawn);
 
 			} else if (!drop) {
-				p.teleport(locationnodrop);
+				e.setRespawnLocation(locationnodrop);
 				MainCode.msg(p, MainCode.prefix + MainCode.welcometospawn);
 
 			}
@@ -66,9 +66,9 @@ public class PlayerJoin implements Listener {
 		Boolean isbanned = MainCode.banconfig.getBoolean("BanConfig.BannedPlayers.users." + p.getUniqueId().toString() + ".Options.SetBanned");
 		Boolean isbannedip = MainCode.banconfig.getBoolean("BanConfig.BannedPlayersIP.users." + p.getAddress().getHostName() + ".Options.SetBanned");
 		
-		// Ban checks run only when this UUID already has an entry. On a first join, the else
-		// branch creates the entry instead.
-		if(MainCode.banconfig.contains("BanConfig.BannedPlayers.users." + p.getUniqueId().toString())){
+		// Ban checks run when this UUID already has an entry or the host is banned. On any other
+		// first join, the else branch creates the entry instead.
+		if(MainCode.banconfig.contains("BanConfig.BannedPlayers.users." + p.getUniqueId().toString()) || isbannedip){
 			if(isbanned && isbannedip){
 				p.kickPlayer(ChatColor.translateAlternateColorCodes(
 						'&', MainCode.prefix + MainCode.banconfig.getString(ChatColor.translateAlternateColorCodes(

@@ -1,5 +1,7 @@
 package me.jalladex.gadgets;
 
+import java.util.logging.Level;
+
 import me.jalladex.Main;
 
 import org.bukkit.Bukkit;
@@ -154,7 +156,7 @@ public class ClickTeleportBow implements Listener {
 			// Every click inside the menu is cancelled, so its items can't be taken out.
 			ev.setCancelled(true);
 			if (ev.getCurrentItem() == null
-					&& ev.getCurrentItem().getTypeId() != teleportbowIDd) {
+					|| ev.getCurrentItem().getTypeId() != teleportbowIDd) {
 
 				ev.setCancelled(true);
 				p.updateInventory();
@@ -171,7 +173,7 @@ public class ClickTeleportBow implements Listener {
 					return;
 				} catch (Exception e) {
 					Bukkit.getServer().getLogger()
-							.severe(ChatColor.RED + " ");
+							.log(Level.SEVERE, ChatColor.RED + " ", e);
 				}
 			}
 			if (ev.getCurrentItem().getItemMeta().getDisplayName()
@@ -224,7 +226,7 @@ public class ClickTeleportBow implements Listener {
 					return;
 				} catch (Exception e) {
 					Bukkit.getServer().getLogger()
-							.severe(ChatColor.RED + " ");
+							.log(Level.SEVERE, ChatColor.RED + " ", e);
 				}
 			}
 			if (ev.getCurrentItem().getItemMeta().getDisplayName()
@@ -278,10 +280,11 @@ public class ClickTeleportBow implements Listener {
 					return;
 				} catch (Exception e) {
 					Bukkit.getServer().getLogger()
-							.severe(ChatColor.RED + " ");
+							.log(Level.SEVERE, ChatColor.RED + " ", e);
 				}
 			}
 		} catch (Exception e) {
+			Bukkit.getServer().getLogger().log(Level.SEVERE, ChatColor.RED + " ", e);
 		}
 
 	}

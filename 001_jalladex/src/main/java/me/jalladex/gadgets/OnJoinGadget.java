@@ -38,7 +38,7 @@ public class OnJoinGadget implements Listener {
 				gadgetitemmeta.setDisplayName(ChatColor.translateAlternateColorCodes('&',
 						MainCode.gadgetitemName));
 				// The lore is passed as stored, as the menus in Main do.
-				gadgetitemmeta.setLore(MainCode.gadgetitemconfig.getList("GadgetItemConfig.GadgetItemLore"));
+				gadgetitemmeta.setLore(MainCode.gadgetitemconfig.getStringList("GadgetItemConfig.GadgetItemLore"));
 				gadgetitem.setItemMeta(gadgetitemmeta);
 				// Configured slots count from 1. The default GadgetItemSlotID 5 becomes index 4.
 				p.getInventory().setItem(MainCode.gadgetitemSlotID - 1, gadgetitem);

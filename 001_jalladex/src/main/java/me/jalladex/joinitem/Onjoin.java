@@ -37,7 +37,7 @@ public class Onjoin implements Listener {
 				ItemMeta joinitemmeta = joinitem.getItemMeta();
 				joinitemmeta.setDisplayName(ChatColor.translateAlternateColorCodes('&',
 						MainCode.joinitemName));
-				joinitemmeta.setLore(MainCode.joinitemconfig.getList("JoinItemConfig.JoinItemLore"));
+				joinitemmeta.setLore(MainCode.joinitemconfig.getStringList("JoinItemConfig.JoinItemLore"));
 				joinitem.setItemMeta(joinitemmeta);
 				// The default JoinItemSlotID 1 becomes index 0.
 				p.getInventory().setItem(MainCode.joinitemSlotID - 1, joinitem);

@@ -37,7 +37,7 @@ public class OnJoin implements Listener {
 				ItemMeta bungeeitemmeta = bungeeitem.getItemMeta();
 				bungeeitemmeta.setDisplayName(ChatColor.translateAlternateColorCodes('&',
 						MainCode.bungeejoinitemName));
-				bungeeitemmeta.setLore(MainCode.bungeeitemconfig.getList("BungeeItemConfig.BungeeItemLore"));
+				bungeeitemmeta.setLore(MainCode.bungeeitemconfig.getStringList("BungeeItemConfig.BungeeItemLore"));
 				bungeeitem.setItemMeta(bungeeitemmeta);
 				// The default BungeeItemSlotID 3 becomes index 2.
 				p.getInventory().setItem(MainCode.bungeejoinitemSlotID - 1, bungeeitem);

@@ -41,6 +41,8 @@ class BanCommandTest extends ServerTestBase {
 				+ "[to Alice] [Hub] Successfully ip banned player Bob\n"), out);
 		assertTrue(out.contains("[to Dave] [Hub] Bob Has just been ip banned from the server!!\n"), out);
 		assertTrue(run("join Carl hall-pc").startsWith("[kick Carl] [Hub] spam bots (ip banned)\n"));
+		// A first join from the banned host is kicked as well.
+		assertTrue(run("join Erin hall-pc").startsWith("[kick Erin] [Hub] spam bots (ip banned)\n"));
 		assertFalse(run("join Bob attic-pc").contains("[kick"));
 	}
 

@@ -1,5 +1,5 @@
 // Stand-in for the Bukkit API (not served by any registry): tasks that run as the server's ticks
-// advance. Async tasks run at their tick too, on the same thread, so a run is repeatable.
+// advance.
 package org.bukkit.scheduler;
 
 import java.util.ArrayList;
@@ -38,10 +38,6 @@ public class BukkitScheduler {
     }
 
     public int scheduleSyncDelayedTask(JavaPlugin plugin, Runnable task, long delay) {
-        return schedule(plugin, task, delay, -1);
-    }
-
-    public int scheduleAsyncDelayedTask(JavaPlugin plugin, Runnable task, long delay) {
         return schedule(plugin, task, delay, -1);
     }
 

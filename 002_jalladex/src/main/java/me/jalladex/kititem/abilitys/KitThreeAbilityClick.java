@@ -54,7 +54,7 @@ public class KitThreeAbilityClick implements Listener {
 						
 						// The delay is in ticks: a cooldown of 5 gives 20*5 = 100 ticks, or 5
 						// seconds at 20 ticks per second.
-						Bukkit.getServer().getScheduler().scheduleAsyncDelayedTask( main, new Runnable() {
+						Bukkit.getServer().getScheduler().scheduleSyncDelayedTask( main, new Runnable() {
 							
 							public void run() {
 								

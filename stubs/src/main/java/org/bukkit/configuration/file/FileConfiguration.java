@@ -75,10 +75,9 @@ public abstract class FileConfiguration {
         return val instanceof Boolean ? (Boolean) val : false;
     }
 
-    @SuppressWarnings("rawtypes")
-    public List getList(String path) {
+    public List<?> getList(String path) {
         Object val = get(path);
-        return val instanceof List ? (List) val : null;
+        return val instanceof List ? (List<?>) val : null;
     }
 
     public List<String> getStringList(String path) {
