@@ -1308,7 +1308,7 @@ public class Main extends JavaPlugin implements Listener, PluginMessageListener{
      */
     public void msg(Player p, String s)
     {
-	p.sendMessage(ChatColor.translateAlternateColorCodes('&', s).replaceAll("%player%", p.getDisplayName()));
+	p.sendMessage(ChatColor.translateAlternateColorCodes('&', s).replace("%player%", p.getDisplayName()));
     }
 
     

@@ -422,14 +422,14 @@ public class Main extends JavaPlugin implements Listener {
     public String killedlosesmoneymessage = pvpconfig.getString("PvPConfig.PvP.KilledLosesMoneyMessage");
     
     /**
-     * Both rank settings are ints and become 0 when the key is missing.
+     * The rank setting is an int and becomes 0 when the key is missing.
      */
     public int killrank = pvpconfig.getInt("PvPConfig.PvP.AmountOfPointsNeededToIncreaseRank");
     
     /**
-     * Read with getInt like the other rank values, so a missing key yields 0.
+     * The rank-up text; a missing key yields null.
      */
-    public int killrankupgradedmessage = pvpconfig.getInt("PvPConfig.PvP.KillRankUpgradedMessage");
+    public String killrankupgradedmessage = pvpconfig.getString("PvPConfig.PvP.KillRankUpgradedMessage");
     
     public int pointsearnedakill = pvpconfig.getInt("PvPConfig.PvP.PointsEarnedEachKill");
 
@@ -670,7 +670,7 @@ public class Main extends JavaPlugin implements Listener {
     public int kitoneitemID = kitoneconfig.getInt("KitOneConfig.Config.KitOneItemID");
     public int kitoneitemData = kitoneconfig.getInt("KitOneConfig.Config.KitOneItemData");
     public String kitoneitempurchasedmessage = kitoneconfig.getString("KitOneConfig.Config.KitOneItemPurchasedMessage");
-    public int kitoneiteminventoryslot = kititemconfig.getInt("KitOneConfig.Config.KitOneItemInventorySlot");
+    public int kitoneiteminventoryslot = kitoneconfig.getInt("KitOneConfig.Config.KitOneItemInventorySlot");
     public String kitoneequippedmessage = kitoneconfig.getString("KitOneConfig.Config.KitOneEquippedMessage");
 
     public boolean enablekitonepotioneffectspeed = kitoneconfig.getBoolean("KitOneConfig.Config.KitOnePotionEffects.Speed");
@@ -2466,8 +2466,7 @@ public class Main extends JavaPlugin implements Listener {
         List<String> kitonelore = kitoneconfig.getStringList("KitOneConfig.Config.KitOneLore");
         kitonemeta.setLore(kitonelore);
         kitone.setItemMeta(kitonemeta);
-        // Unlike the other kits, this slot is used as a 0-based index without lowering it.
-        kitinv.setItem(kitoneiteminventoryslot, kitone);
+        kitinv.setItem(kitoneiteminventoryslot - 1, kitone);
         ItemStack kittwo = new ItemStack(Material.getMaterial(kittwoitemID), 1, (short) kittwoitemData);
         ItemMeta kittwometa = kittwo.getItemMeta();
         if (kitsownedconfig.getBoolean("KitsOwnedConfig.Config." + p.getUniqueId().toString() + ".KitsOwned.KitTwo")) {
@@ -2478,8 +2477,8 @@ public class Main extends JavaPlugin implements Listener {
         List<String> kittwolore = kittwoconfig.getStringList("KitTwoConfig.Config.KitTwoLore");
         kittwometa.setLore(kittwolore);
         kittwo.setItemMeta(kittwometa);
-        // Slots for kits two to four are 1-based in the config, so a configured 1 places the item
-        // in the first slot.
+        // Kit slots are 1-based in the config, so a configured 1 places the item in the first
+        // slot.
         kitinv.setItem(kittwoiteminventoryslot - 1, kittwo);
         ItemStack kitthree = new ItemStack(Material.getMaterial(kitthreeitemID), 1, (short) kitthreeitemData);
         ItemMeta kitthreemeta = kitthree.getItemMeta();

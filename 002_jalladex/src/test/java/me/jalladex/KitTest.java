@@ -64,6 +64,23 @@ class KitTest extends KitPvpTest {
     }
 
     @Test
+    void kitOneTakesItsConfiguredSlotAndNoKitIconCanBeTakenOutOfTheMenu() throws Exception {
+        run("join Bob", "join Alice");
+        edit("kitoneconfig.yml", "KitOneItemInventorySlot: 1", "KitOneItemInventorySlot: 5");
+        edit("kitsownedconfig.yml", "KitOne: false", "KitOne: true");
+        edit("kitsownedconfig.yml", "KitTwo: false", "KitTwo: true");
+        edit("kitsownedconfig.yml", "KitThree: false", "KitThree: true\n        KitFour: true");
+        String menu = openKits("Bob") + run("inv Bob");
+        assertTrue(menu.contains("    slot 4: 370:0 x1 \"Kit Vampire\""), menu);
+        assertTrue(run("click Bob 1").contains("Equipped kit Knight"));
+
+        run("perm Alice Kpvp.dropitems", "hold Alice 8", "drop Alice", "perm Bob Kpvp.pickupitems", "pickup Bob", "hold Bob 2");
+        String clicks = run("rightclick Bob", "click Bob 4", "click Bob 1", "click Bob 2", "click Bob 3");
+        assertTrue(clicks.split("one kit per life", -1).length == 5, clicks);
+        assertFalse(clicks.contains("took"), clicks);
+    }
+
+    @Test
     void abilityHasACooldownAndArrowsAreRemoved() {
         run("join Bob");
         takeKnight("Bob");

@@ -49,10 +49,9 @@ public class SetSpawnCommand implements CommandExecutor, Listener {
         double y = MainCode.setspawnconfig.getDouble("Spawn.y");
         double z = MainCode.setspawnconfig.getDouble("Spawn.z");
         Vector d = MainCode.setspawnconfig.getVector("Spawn.d");
-        // Yaw and pitch are saved as floats but read back with getInt, so the fraction is dropped.
-        // For example, a saved yaw of 87.6 comes back as 87.
-        float yaw = MainCode.setspawnconfig.getInt("Spawn.yaw");
-        float pitch = MainCode.setspawnconfig.getInt("Spawn.pitch");
+        // Yaw and pitch are saved as floats and read back whole, fraction included.
+        float yaw = (float) MainCode.setspawnconfig.getDouble("Spawn.yaw");
+        float pitch = (float) MainCode.setspawnconfig.getDouble("Spawn.pitch");
         // getWorld returns null when no loaded world has the saved name.
         World world = Bukkit.getServer().getWorld(MainCode.setspawnconfig.getString("Spawn.w"));
 
@@ -82,8 +81,8 @@ public class SetSpawnCommand implements CommandExecutor, Listener {
         double y = MainCode.setspawnconfig.getDouble("Spawn.y");
         double z = MainCode.setspawnconfig.getDouble("Spawn.z");
         Vector d = MainCode.setspawnconfig.getVector("Spawn.d");
-        float yaw = MainCode.setspawnconfig.getInt("Spawn.yaw");
-        float pitch = MainCode.setspawnconfig.getInt("Spawn.pitch");
+        float yaw = (float) MainCode.setspawnconfig.getDouble("Spawn.yaw");
+        float pitch = (float) MainCode.setspawnconfig.getDouble("Spawn.pitch");
         World world = Bukkit.getServer().getWorld(MainCode.setspawnconfig.getString("Spawn.w"));
 
 

@@ -48,53 +48,53 @@ public class DeathMessage implements Listener {
 								// so '&' codes in both are converted. Names are filled in
 								// afterwards, so '&' inside a display name stays literal.
 								e.setDeathMessage(ChatColor.translateAlternateColorCodes('&', main.prefix + main.deathmessage1)
-										.replaceAll("%killed%", player.getDisplayName())
-										.replaceAll("%killer%", killer.getDisplayName()));
+										.replace("%killed%", player.getDisplayName())
+										.replace("%killer%", killer.getDisplayName()));
 							}
 							if(messageNumber == 2){
 								e.setDeathMessage(ChatColor.translateAlternateColorCodes('&', main.prefix + main.deathmessage2)
-										.replaceAll("%killed%", player.getDisplayName())
-										.replaceAll("%killer%", killer.getDisplayName()));
+										.replace("%killed%", player.getDisplayName())
+										.replace("%killer%", killer.getDisplayName()));
 							}
 							if(messageNumber == 3){
 								e.setDeathMessage(ChatColor.translateAlternateColorCodes('&', main.prefix + main.deathmessage3)
-										.replaceAll("%killed%", player.getDisplayName())
-										.replaceAll("%killer%", killer.getDisplayName()));
+										.replace("%killed%", player.getDisplayName())
+										.replace("%killer%", killer.getDisplayName()));
 							}
 							if(messageNumber == 4){
 								e.setDeathMessage(ChatColor.translateAlternateColorCodes('&', main.prefix + main.deathmessage4)
-										.replaceAll("%killed%", player.getDisplayName())
-										.replaceAll("%killer%", killer.getDisplayName()));
+										.replace("%killed%", player.getDisplayName())
+										.replace("%killer%", killer.getDisplayName()));
 							}
 							if(messageNumber == 5){
 								e.setDeathMessage(ChatColor.translateAlternateColorCodes('&', main.prefix + main.deathmessage5)
-										.replaceAll("%killed%", player.getDisplayName())
-										.replaceAll("%killer%", killer.getDisplayName()));
+										.replace("%killed%", player.getDisplayName())
+										.replace("%killer%", killer.getDisplayName()));
 							}
 							if(messageNumber == 6){
 								e.setDeathMessage(ChatColor.translateAlternateColorCodes('&', main.prefix + main.deathmessage6)
-										.replaceAll("%killed%", player.getDisplayName())
-										.replaceAll("%killer%", killer.getDisplayName()));
+										.replace("%killed%", player.getDisplayName())
+										.replace("%killer%", killer.getDisplayName()));
 							}
 							if(messageNumber == 7){
 								e.setDeathMessage(ChatColor.translateAlternateColorCodes('&', main.prefix + main.deathmessage7)
-										.replaceAll("%killed%", player.getDisplayName())
-										.replaceAll("%killer%", killer.getDisplayName()));
+										.replace("%killed%", player.getDisplayName())
+										.replace("%killer%", killer.getDisplayName()));
 							}
 							if(messageNumber == 8){
 								e.setDeathMessage(ChatColor.translateAlternateColorCodes('&', main.prefix + main.deathmessage8)
-										.replaceAll("%killed%", player.getDisplayName())
-										.replaceAll("%killer%", killer.getDisplayName()));
+										.replace("%killed%", player.getDisplayName())
+										.replace("%killer%", killer.getDisplayName()));
 							}
 							if(messageNumber == 9){
 								e.setDeathMessage(ChatColor.translateAlternateColorCodes('&', main.prefix + main.deathmessage9)
-										.replaceAll("%killed%", player.getDisplayName())
-										.replaceAll("%killer%", killer.getDisplayName()));
+										.replace("%killed%", player.getDisplayName())
+										.replace("%killer%", killer.getDisplayName()));
 							}
 							if(messageNumber == 10){
 								e.setDeathMessage(ChatColor.translateAlternateColorCodes('&', main.prefix + main.deathmessage10)
-										.replaceAll("%killed%", player.getDisplayName())
-										.replaceAll("%killer%", killer.getDisplayName()));
+										.replace("%killed%", player.getDisplayName())
+										.replace("%killer%", killer.getDisplayName()));
 							}
 						}
 						// This is the same random choice as above, without the prefix.
@@ -104,58 +104,58 @@ public class DeathMessage implements Listener {
 							int messageNumber = number + 1;
 							if(messageNumber == 1){
 								e.setDeathMessage(ChatColor.translateAlternateColorCodes('&', main.deathmessage1)
-										.replaceAll("%killed%", player.getDisplayName())
-										.replaceAll("%killer%", killer.getDisplayName()));
+										.replace("%killed%", player.getDisplayName())
+										.replace("%killer%", killer.getDisplayName()));
 							}
 							if(messageNumber == 2){
 								e.setDeathMessage(ChatColor.translateAlternateColorCodes('&', main.deathmessage2)
-										.replaceAll("%killed%", player.getDisplayName())
-										.replaceAll("%killer%", killer.getDisplayName()));
+										.replace("%killed%", player.getDisplayName())
+										.replace("%killer%", killer.getDisplayName()));
 							}
 							if(messageNumber == 3){
 								e.setDeathMessage(ChatColor.translateAlternateColorCodes('&', main.deathmessage3)
-										.replaceAll("%killed%", player.getDisplayName())
-										.replaceAll("%killer%", killer.getDisplayName()));
+										.replace("%killed%", player.getDisplayName())
+										.replace("%killer%", killer.getDisplayName()));
 							}
 							if(messageNumber == 4){
 								e.setDeathMessage(ChatColor.translateAlternateColorCodes('&', main.deathmessage4)
-										.replaceAll("%killed%", player.getDisplayName())
-										.replaceAll("%killer%", killer.getDisplayName()));
+										.replace("%killed%", player.getDisplayName())
+										.replace("%killer%", killer.getDisplayName()));
 							}
 							if(messageNumber == 5){
 								e.setDeathMessage(ChatColor.translateAlternateColorCodes('&', main.deathmessage5)
-										.replaceAll("%killed%", player.getDisplayName())
-										.replaceAll("%killer%", killer.getDisplayName()));
+										.replace("%killed%", player.getDisplayName())
+										.replace("%killer%", killer.getDisplayName()));
 							}
 							if(messageNumber == 6){
 								e.setDeathMessage(ChatColor.translateAlternateColorCodes('&', main.deathmessage6)
-										.replaceAll("%killed%", player.getDisplayName())
-										.replaceAll("%killer%", killer.getDisplayName()));
+										.replace("%killed%", player.getDisplayName())
+										.replace("%killer%", killer.getDisplayName()));
 							}
 							if(messageNumber == 7){
 								e.setDeathMessage(ChatColor.translateAlternateColorCodes('&', main.deathmessage7)
-										.replaceAll("%killed%", player.getDisplayName())
-										.replaceAll("%killer%", killer.getDisplayName()));
+										.replace("%killed%", player.getDisplayName())
+										.replace("%killer%", killer.getDisplayName()));
 							}
 							if(messageNumber == 8){
 								e.setDeathMessage(ChatColor.translateAlternateColorCodes('&', main.deathmessage8)
-										.replaceAll("%killed%", player.getDisplayName())
-										.replaceAll("%killer%", killer.getDisplayName()));
+										.replace("%killed%", player.getDisplayName())
+										.replace("%killer%", killer.getDisplayName()));
 							}
 							if(messageNumber == 9){
 								e.setDeathMessage(ChatColor.translateAlternateColorCodes('&', main.deathmessage9)
-										.replaceAll("%killed%", player.getDisplayName())
-										.replaceAll("%killer%", killer.getDisplayName()));
+										.replace("%killed%", player.getDisplayName())
+										.replace("%killer%", killer.getDisplayName()));
 							}
 							if(messageNumber == 10){
 								e.setDeathMessage(ChatColor.translateAlternateColorCodes('&', main.deathmessage10)
-										.replaceAll("%killed%", player.getDisplayName())
-										.replaceAll("%killer%", killer.getDisplayName()));
+										.replace("%killed%", player.getDisplayName())
+										.replace("%killer%", killer.getDisplayName()));
 							}
 							if(messageNumber > 10){
 								e.setDeathMessage(ChatColor.translateAlternateColorCodes('&', main.deathmessage10)
-										.replaceAll("%killed%", player.getDisplayName())
-										.replaceAll("%killer%", killer.getDisplayName()));
+										.replace("%killed%", player.getDisplayName())
+										.replace("%killer%", killer.getDisplayName()));
 							}
 						}
 					}

@@ -55,7 +55,7 @@ public class GiveKilledStuff implements Listener {
 			}
 			// This message is sent whenever its flag is on, even if the money loss option is off.
 			if(killedlosesmoneymessageon){
-				killed.sendMessage(ChatColor.translateAlternateColorCodes('&', main.prefix + killedmessage).replaceAll("%player%", killer.getDisplayName()).replaceAll("%money%", ""+moneyperdeath));
+				killed.sendMessage(ChatColor.translateAlternateColorCodes('&', main.prefix + killedmessage).replace("%player%", killer.getDisplayName()).replaceAll("%money%", ""+moneyperdeath));
 			}
 		}
 	}

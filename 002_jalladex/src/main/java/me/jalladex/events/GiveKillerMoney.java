@@ -297,7 +297,7 @@ public class GiveKillerMoney implements Listener {
                         // translation, so & codes inside the name stay as typed.
                         if(killergetsmoneymessageon)
                         {
-                                killer.sendMessage(ChatColor.translateAlternateColorCodes('&', main.prefix + killermessage).replaceAll("%player%", entity.getDisplayName()).replaceAll("%money%", "" + tt));
+                                killer.sendMessage(ChatColor.translateAlternateColorCodes('&', main.prefix + killermessage).replace("%player%", entity.getDisplayName()).replaceAll("%money%", "" + tt));
                         }
 
                 }

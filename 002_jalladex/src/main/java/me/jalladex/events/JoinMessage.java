@@ -33,7 +33,7 @@ public class JoinMessage implements Listener {
                 {
                         // Colour codes are translated first and %player% is filled in afterwards,
                         // so codes inside a display name are not converted.
-                        e.setJoinMessage(ChatColor.translateAlternateColorCodes('&', main.prefix + joinmsgg).replaceAll("%player%", p.getDisplayName()));
+                        e.setJoinMessage(ChatColor.translateAlternateColorCodes('&', main.prefix + joinmsgg).replace("%player%", p.getDisplayName()));
                 } else if(joinmsggon)
                 {
                         e.setJoinMessage(null);

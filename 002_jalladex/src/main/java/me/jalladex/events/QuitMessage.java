@@ -33,7 +33,7 @@ public class QuitMessage implements Listener {
                 {
                         // Colour codes are translated first and %player% is filled in afterwards,
                         // so codes inside a display name are not converted.
-                        e.setQuitMessage(ChatColor.translateAlternateColorCodes('&', main.prefix + quitmsgg).replaceAll("%player%", p.getDisplayName()));
+                        e.setQuitMessage(ChatColor.translateAlternateColorCodes('&', main.prefix + quitmsgg).replace("%player%", p.getDisplayName()));
                 } else if(quitmsggon)
                 {
                         e.setQuitMessage(null);

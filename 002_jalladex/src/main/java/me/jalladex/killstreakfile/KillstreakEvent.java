@@ -62,13 +62,13 @@ public class KillstreakEvent implements Listener {
 		boolean kson30plus = main.killstreakconfig.getBoolean("KillStreakConfig.Config.KillStreakBroadcast30plusKills");
 		// Every message is read and has %player% filled in on every kill, even when no broadcast
 		// fires. A message key must exist whenever this handler runs.
-		String kson5msg = main.killstreakconfig.getString("KillStreakConfig.Config.KillStreakBroadcast5KillsMessage").replaceAll("%player%", killer1.getDisplayName());
-		String kson10msg = main.killstreakconfig.getString("KillStreakConfig.Config.KillStreakBroadcast10KillsMessage").replaceAll("%player%", killer1.getDisplayName());
-		String kson15msg = main.killstreakconfig.getString("KillStreakConfig.Config.KillStreakBroadcast15KillsMessage").replaceAll("%player%", killer1.getDisplayName());
-		String kson20msg = main.killstreakconfig.getString("KillStreakConfig.Config.KillStreakBroadcast20KillsMessage").replaceAll("%player%", killer1.getDisplayName());
-		String kson25msg = main.killstreakconfig.getString("KillStreakConfig.Config.KillStreakBroadcast25KillsMessage").replaceAll("%player%", killer1.getDisplayName());
-		String kson30msg = main.killstreakconfig.getString("KillStreakConfig.Config.KillStreakBroadcast30KillsMessage").replaceAll("%player%", killer1.getDisplayName());
-		String kson30plusmsg = main.killstreakconfig.getString("KillStreakConfig.Config.KillStreakBroadcast30plusKillsMessage").replaceAll("%player%", killer1.getDisplayName());
+		String kson5msg = main.killstreakconfig.getString("KillStreakConfig.Config.KillStreakBroadcast5KillsMessage").replace("%player%", killer1.getDisplayName());
+		String kson10msg = main.killstreakconfig.getString("KillStreakConfig.Config.KillStreakBroadcast10KillsMessage").replace("%player%", killer1.getDisplayName());
+		String kson15msg = main.killstreakconfig.getString("KillStreakConfig.Config.KillStreakBroadcast15KillsMessage").replace("%player%", killer1.getDisplayName());
+		String kson20msg = main.killstreakconfig.getString("KillStreakConfig.Config.KillStreakBroadcast20KillsMessage").replace("%player%", killer1.getDisplayName());
+		String kson25msg = main.killstreakconfig.getString("KillStreakConfig.Config.KillStreakBroadcast25KillsMessage").replace("%player%", killer1.getDisplayName());
+		String kson30msg = main.killstreakconfig.getString("KillStreakConfig.Config.KillStreakBroadcast30KillsMessage").replace("%player%", killer1.getDisplayName());
+		String kson30plusmsg = main.killstreakconfig.getString("KillStreakConfig.Config.KillStreakBroadcast30plusKillsMessage").replace("%player%", killer1.getDisplayName());
 		
 		int killerkillstreak2 = main.killstreakconfig.getInt("KillStreakConfig.getUser." + killer1.getUniqueId().toString() + ".Options.KillStreak");
 		int killerkillstreakrecord2 = main.killstreakconfig.getInt("KillStreakConfig.getUser." + killer1.getUniqueId().toString() + ".Options.HighestKillStreak");

@@ -363,8 +363,8 @@ public class SelectKitFour implements Listener {
     }
 
     /**
-     * Armour and weapon come first, then the ability item in hotbar index 1. The ability item is
-     * always created; it has no id-0 check.
+     * Armour and weapon come first, then the ability item in hotbar index 1. As with the armour,
+     * an id of 0 gives no ability item.
      */
     public void armorEquip(Player p) {
         this.helmetEquip(p);
@@ -372,11 +372,13 @@ public class SelectKitFour implements Listener {
         this.leggingsEquip(p);
         this.bootsEquip(p);
         this.weaponEquip(p);
-        ItemStack ability = new ItemStack(Material.getMaterial(this.main.kitfourabilityid), 1, (short)this.main.kitfourabilitydata);
-        ItemMeta abilitymeta = ability.getItemMeta();
-        abilitymeta.setDisplayName(ChatColor.translateAlternateColorCodes('&', this.main.kitfourabilityname));
-        ability.setItemMeta(abilitymeta);
-        p.getInventory().setItem(1, ability);
+        if (this.main.kitfourabilityid != 0) {
+            ItemStack ability = new ItemStack(Material.getMaterial(this.main.kitfourabilityid), 1, (short)this.main.kitfourabilitydata);
+            ItemMeta abilitymeta = ability.getItemMeta();
+            abilitymeta.setDisplayName(ChatColor.translateAlternateColorCodes('&', this.main.kitfourabilityname));
+            ability.setItemMeta(abilitymeta);
+            p.getInventory().setItem(1, ability);
+        }
     }
 
     public void potionEffects(Player p) {
@@ -461,16 +463,18 @@ public class SelectKitFour implements Listener {
             if (!e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(ChatColor.translateAlternateColorCodes('&', this.main.kitfourNAME))) {
                 return;
             }
+            e.setCancelled(true);
             // kitchosenthislife holds the UUIDs of players who already took a kit this life. A
             // second pick is refused with a message.
             if (this.main.kitchosenthislife.contains(p.getUniqueId())) {
                 p.sendMessage(ChatColor.translateAlternateColorCodes('&', String.valueOf(this.main.prefix) + "&cyou can only choose one kit per life"));
                 return;
             }
+            // The UUID is added before the kit is given, so a kit that fails partway can't be
+            // taken again.
+            this.main.kitchosenthislife.add(p.getUniqueId());
             this.giveplayerKITTWO(p);
             p.sendMessage(ChatColor.translateAlternateColorCodes('&', String.valueOf(this.main.prefix) + this.main.kitfourequippedmessage));
-            // The UUID is added only after the kit is given and the message is sent.
-            this.main.kitchosenthislife.add(p.getUniqueId());
         }
         catch (Exception e1) {
             return;

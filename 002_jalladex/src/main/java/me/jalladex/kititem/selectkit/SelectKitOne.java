@@ -385,11 +385,12 @@ public class SelectKitOne implements Listener{
 		bootsEquip(p);
 		this.weaponEquip(p);
 
-		// Unlike the armour, there is no ID-0 check here, so the ability item is always created
-		// from its ID.
-		ItemStack ability = new ItemStack(Material.getMaterial(main.kitoneabilityid), 1, (short) main.kitoneabilitydata);
-		ItemMeta abilitymeta = ability.getItemMeta(); abilitymeta.setDisplayName(ChatColor.translateAlternateColorCodes('&', main.kitoneabilityname)); ability.setItemMeta(abilitymeta);
-		p.getInventory().setItem(1, ability);
+		// As with the armour, an ID of 0 gives no ability item.
+		if (main.kitoneabilityid != 0){
+			ItemStack ability = new ItemStack(Material.getMaterial(main.kitoneabilityid), 1, (short) main.kitoneabilitydata);
+			ItemMeta abilitymeta = ability.getItemMeta(); abilitymeta.setDisplayName(ChatColor.translateAlternateColorCodes('&', main.kitoneabilityname)); ability.setItemMeta(abilitymeta);
+			p.getInventory().setItem(1, ability);
+		}
 
 	}
 
@@ -485,18 +486,18 @@ public class SelectKitOne implements Listener{
 						}
 
 						if (e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(ChatColor.translateAlternateColorCodes('&', main.kitoneNAME))){
+							e.setCancelled(true);
 							// Holds the UUIDs of players who already picked a kit this life, which
 							// limits each player to one kit per life.
 							if (main.kitchosenthislife.contains(p.getUniqueId())){
 								p.sendMessage(ChatColor.translateAlternateColorCodes('&', main.prefix + "&cyou can only choose one kit per life"));
 
 							} else {
+								// The player is recorded before the kit is given, so a kit that
+								// fails partway can't be taken again and stacked.
+								main.kitchosenthislife.add(p.getUniqueId());
 								this.giveplayerKITONE(p);
 								p.sendMessage(ChatColor.translateAlternateColorCodes('&', main.prefix + main.kitoneequippedmessage));
-								// The player is recorded only after the kit is given. If giving
-								// the kit throws, the catch below swallows it, the player is never
-								// added, and they can click again.
-								main.kitchosenthislife.add(p.getUniqueId());
 							}
 
 

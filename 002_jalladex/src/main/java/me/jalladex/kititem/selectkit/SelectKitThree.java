@@ -389,15 +389,16 @@ public class SelectKitThree implements Listener {
 		leggingsEquip(p);
 		bootsEquip(p);
 		weaponEquip(p);
-		// Unlike the armor and weapon, the ability has no zero-id check and is always written to
-		// slot 1.
-		ItemStack ability = new ItemStack(Material
-				.getMaterial(this.main.kitthreeabilityid), 1,
-				(short) this.main.kitthreeabilitydata);
-		ItemMeta abilitymeta = ability.getItemMeta();
-		abilitymeta.setDisplayName(ChatColor.translateAlternateColorCodes('&',this.main.kitthreeabilityname));
-		ability.setItemMeta(abilitymeta);
-		p.getInventory().setItem(1, ability);
+		// As with the armor and weapon, a zero id gives no ability; any other is written to slot 1.
+		if (this.main.kitthreeabilityid != 0) {
+			ItemStack ability = new ItemStack(Material
+					.getMaterial(this.main.kitthreeabilityid), 1,
+					(short) this.main.kitthreeabilitydata);
+			ItemMeta abilitymeta = ability.getItemMeta();
+			abilitymeta.setDisplayName(ChatColor.translateAlternateColorCodes('&',this.main.kitthreeabilityname));
+			ability.setItemMeta(abilitymeta);
+			p.getInventory().setItem(1, ability);
+		}
 	}
 
 	public void potionEffects(Player p) {
@@ -493,16 +494,17 @@ public class SelectKitThree implements Listener {
 						e.setCancelled(true);
 						this.main.PurchaseKitThreeInventory(p);
 					}else if (e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(ChatColor.translateAlternateColorCodes('&',this.main.kitthreeNAME))) {
+						e.setCancelled(true);
 						// A player's UUID stays in kitchosenthislife once added, so a second kit
 						// in the same life is refused with a message.
 						if (this.main.kitchosenthislife.contains(p.getUniqueId())) {
 							p.sendMessage(ChatColor.translateAlternateColorCodes('&',this.main.prefix+"&cyou can only choose one kit per life"));
 						} else {
+							// The player is marked before the kit is given, so a kit that fails
+							// partway can't be taken again.
+							this.main.kitchosenthislife.add(p.getUniqueId());
 							giveplayerKITTWO(p);
 							p.sendMessage(ChatColor.translateAlternateColorCodes('&',this.main.prefix+this.main.kitthreeequippedmessage));
-							// The player is marked only after the kit and the message have been
-							// sent.
-							this.main.kitchosenthislife.add(p.getUniqueId());
 						}
 					}
 				}

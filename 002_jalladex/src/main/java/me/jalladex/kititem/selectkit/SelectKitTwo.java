@@ -431,13 +431,16 @@ public class SelectKitTwo implements Listener {
 		leggingsEquip(p);
 		bootsEquip(p);
 		weaponEquip(p);
-		// Unlike the armor and weapon, the ability item has no id 0 check. It is always built and
-		// always placed in slot 1.
-		ItemStack ability = new ItemStack(Material.getMaterial(main.kittwoabilityid), 1, (short) main.kittwoabilitydata);
-		ItemMeta abilitymeta = ability.getItemMeta();
-		abilitymeta.setDisplayName(ChatColor.translateAlternateColorCodes('&', main.kittwoabilityname));
-		ability.setItemMeta(abilitymeta);
-		p.getInventory().setItem(1, ability);
+		// As with the armor and weapon, an id of 0 gives no ability item; any other is placed in
+		// slot 1.
+		if (main.kittwoabilityid != 0)
+		{
+			ItemStack ability = new ItemStack(Material.getMaterial(main.kittwoabilityid), 1, (short) main.kittwoabilitydata);
+			ItemMeta abilitymeta = ability.getItemMeta();
+			abilitymeta.setDisplayName(ChatColor.translateAlternateColorCodes('&', main.kittwoabilityname));
+			ability.setItemMeta(abilitymeta);
+			p.getInventory().setItem(1, ability);
+		}
 	}
 
 	public void potionEffects(Player p)
@@ -539,25 +542,25 @@ public class SelectKitTwo implements Listener {
 						// with a matching name triggers the same action.
 						if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(ChatColor.translateAlternateColorCodes('&', main.kittwoPURCHASENAME)))
 						{
-							// Only the purchase button cancels the click, and it then opens the
-							// purchase menu.
+							// The purchase button cancels the click and opens the purchase menu.
 							e.setCancelled(true);
 							main.PurchaseKitTwoInventory(p);
 							return;
 						}
 						if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(ChatColor.translateAlternateColorCodes('&', main.kittwoNAME)))
 						{
+							e.setCancelled(true);
 							// kitchosenthislife holds the UUIDs of players who already took a kit.
-							// A UUID is added only after the kit has been given and the message
-							// sent.
+							// A UUID is added before the kit is given, so a kit that fails partway
+							// can't be taken again.
 							if(main.kitchosenthislife.contains(p.getUniqueId()))
 							{
 								p.sendMessage(ChatColor.translateAlternateColorCodes('&', main.prefix + "&cyou can only choose one kit per life"));
 								return;
 							}
+							main.kitchosenthislife.add(p.getUniqueId());
 							giveplayerKITTWO(p);
 							p.sendMessage(ChatColor.translateAlternateColorCodes('&', main.prefix + main.kittwoequippedmessage));
-							main.kitchosenthislife.add(p.getUniqueId());
 							return;
 						}
 

@@ -27,6 +27,8 @@ public class SelectPurchaseKitFour implements Listener {
         // Only the menu titled with the translated "&a&lpurchase kit &r" plus the kit name,
         // ignoring case, is handled.
         if (!(e.getInventory().getName().equalsIgnoreCase(ChatColor.translateAlternateColorCodes('&', (new StringBuilder("&a&lpurchase kit &r")).append(this.main.kitfourNAME).toString())))) return;
+        // Every click in this menu is cancelled, so no item can be taken out of it.
+        e.setCancelled(true);
         if (e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(ChatColor.translateAlternateColorCodes('&', "&cgo back"))) { e.setCancelled(true); this.main.kitInventory(p); return; }
         
         

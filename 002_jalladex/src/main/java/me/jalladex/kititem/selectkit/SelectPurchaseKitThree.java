@@ -26,6 +26,8 @@ public class SelectPurchaseKitThree implements Listener {
         // Clicks in any inventory not titled "&a&lpurchase kit &r" plus the kit three name,
         // ignoring case, return untouched.
         if (!(e.getInventory().getName().equalsIgnoreCase(ChatColor.translateAlternateColorCodes('&', (new StringBuilder("&a&lpurchase kit &r")).append(this.main.kitthreeNAME).toString())))) return;
+        // Every click in this menu is cancelled, so no item can be taken out of it.
+        e.setCancelled(true);
         // The go-back button cancels the click and reopens the kit menu.
         if (e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(ChatColor.translateAlternateColorCodes('&', "&cgo back"))) { e.setCancelled(true); this.main.kitInventory(p); return; }
         
