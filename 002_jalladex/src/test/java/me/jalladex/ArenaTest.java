@@ -5,7 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
 
-/** Jobs 12 to 15: stews and stew signs, the killstreak booster, the arena rules, quitting. */
+/** Stews and stew signs, the killstreak booster, the arena rules, quitting. */
 class ArenaTest extends KitPvpTest {
 
     @Test

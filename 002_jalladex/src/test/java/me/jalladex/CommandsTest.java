@@ -5,7 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
 
-/** Jobs 2 to 4: /kitpvp, /setspawn with the spawn on join and respawn, /stats. */
+/** /kitpvp, /setspawn with the spawn on join and respawn, /stats. */
 class CommandsTest extends KitPvpTest {
 
     @Test

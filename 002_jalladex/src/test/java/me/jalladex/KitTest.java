@@ -5,7 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
 
-/** Jobs 8 to 11: the kit item and menu, buying a kit, choosing it once a life, abilities. */
+/** The kit item and menu, buying a kit, choosing it once a life, abilities. */
 class KitTest extends KitPvpTest {
 
     @Test

@@ -6,7 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
 
-/** Jobs 5 to 7: join and quit, a kill with its money, points and rank, killstreaks. */
+/** Join and quit, a kill with its money, points and rank, killstreaks. */
 class PvPTest extends KitPvpTest {
 
     @Test

@@ -12,7 +12,7 @@ import org.junit.jupiter.api.Test;
 
 import standin.StandInServer;
 
-/** Job 1: the first start, reloads and the disable clean-up. */
+/** The first start, reloads and the disable clean-up. */
 class StartTest extends KitPvpTest {
 
     @Test
