@@ -165,7 +165,7 @@ public class Main extends JavaPlugin implements Listener, PluginMessageListener{
     public String playertobannotfound = messagesconfig.getString("MessagesConfig.PlayerToBanNotFound");
     public String teleportedyoutothem = messagesconfig.getString("MessagesConfig.TeleportedYouToThem");
     
-    public final Boolean mm = mainconfig.getBoolean("MainConfig.QuitMessage");;
+    public final Boolean showquitmessage = mainconfig.getBoolean("MainConfig.QuitMessage");;
     
     public String cantmessageyourself = messagesconfig.getString("MessagesConfig.CantMessageYourself");
     
@@ -218,7 +218,7 @@ public class Main extends JavaPlugin implements Listener, PluginMessageListener{
     
     public String canplayersdropitemsmsg = mainconfig.getString("MainConfig.CanPlayersDropItemsMsg");
     
-    public boolean canplayerstakefalldamage = mainconfig.getBoolean("MainConfig.CanPlayersTakeDamage");
+    public boolean canplayerstakedamage = mainconfig.getBoolean("MainConfig.CanPlayersTakeDamage");
     
     public boolean cancreaturesspawn = mainconfig.getBoolean("MainConfig.CanCreaturesSpawn");
     
@@ -1234,9 +1234,9 @@ public class Main extends JavaPlugin implements Listener, PluginMessageListener{
 		// This reads MainConfig.Day from the in-memory config on every run instead of using the
 		// day field. A set() on mainconfig therefore takes effect at the next run without a
 		// reload.
-		final Boolean b = mainconfig.getBoolean("MainConfig.Day");
+		final Boolean keepday = mainconfig.getBoolean("MainConfig.Day");
 		
-		if (b)
+		if (keepday)
 		{
 		    for (Player p : Bukkit.getOnlinePlayers())
 		    {
@@ -1840,8 +1840,8 @@ public class Main extends JavaPlugin implements Listener, PluginMessageListener{
 	    
 	    this.bungeeitemconfig.save(this.bungee);
 	    
-	    // The section is the marker. o() below runs only while it is absent, so servers an admin
-	    // has edited are never overwritten.
+	    // The section is the marker. setBungeeServerDefaults() below runs only while it is absent,
+	    // so servers an admin has edited are never overwritten.
 	    if (this.bungeeitemconfig.contains("BungeeItemConfig")) {
 		return;
 	    } else {
@@ -1866,7 +1866,7 @@ public class Main extends JavaPlugin implements Listener, PluginMessageListener{
 		
 		// This fills all ten BungeeServers entries in memory. They reach disk through the
 		// recursive save call below.
-		o(); // BUNGEE SERVER STUFF
+		setBungeeServerDefaults(); // BUNGEE SERVER STUFF
 	
 
 		// 18 slots are two rows, enough for the ten default servers at indexes 0 to 9.
@@ -1890,7 +1890,7 @@ public class Main extends JavaPlugin implements Listener, PluginMessageListener{
      * slot ID counted from 1, a numeric material ID with data value, and the proxy server name
      * sent by the matching sendtoserver method.
      */
-    public void o()
+    public void setBungeeServerDefaults()
     {
 	
 	List<String> server1lore = new ArrayList();

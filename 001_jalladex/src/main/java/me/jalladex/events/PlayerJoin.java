@@ -117,7 +117,7 @@ public class PlayerJoin implements Listener {
 	 * is true. A missing flag reads as false, so the effect is removed.
 	 */
 	@EventHandler
-	public void oin22(PlayerJoinEvent e) {
+	public void removeBoosterEffects(PlayerJoinEvent e) {
 		Player p = e.getPlayer();
 
 		if (p.hasPotionEffect(PotionEffectType.JUMP)) {
@@ -142,7 +142,7 @@ public class PlayerJoin implements Listener {
 	}
 
 	@EventHandler
-	public void join3(PlayerJoinEvent e) {
+	public void sendToSpawn(PlayerJoinEvent e) {
 		Player p = e.getPlayer();
 		int dropamt = MainCode.setspawnconfig
 				.getInt("SetSpawn.Config.DropAmount");

@@ -27,7 +27,7 @@ public class TakeDamage implements Listener {
 	public static Main plugin;
 
 	@EventHandler
-	public void dm(PlayerDeathEvent e) {
+	public void death(PlayerDeathEvent e) {
 
 		Player p = e.getEntity();
 
@@ -36,14 +36,14 @@ public class TakeDamage implements Listener {
 	}
 
 	@EventHandler(priority = EventPriority.NORMAL)
-	public void dmg(EntityDamageEvent event) {
+	public void damage(EntityDamageEvent event) {
 		Entity e = event.getEntity();
 
 		if (e instanceof Player) {
 			Player player = (Player) e;
-			Boolean disablefalldamage = MainCode.canplayerstakefalldamage;
+			Boolean disablefalldamage = MainCode.canplayerstakedamage;
 
-			// All damage handling below runs only while canplayerstakefalldamage is false.
+			// All damage handling below runs only while canplayerstakedamage is false.
 			if (!disablefalldamage) {
 
 				// Non-void damage is cancelled only for holders of HubPlugin.takenodamage or the

@@ -53,7 +53,7 @@ public class ClickTeleportBow implements Listener {
 	 * Runs for every arrow a player shoots, not only arrows from the bow.
 	 */
 	@EventHandler
-	public void clickitem(ProjectileHitEvent e) {
+	public void arrowHit(ProjectileHitEvent e) {
 		EntityType type = e.getEntityType();
 		Projectile entity = e.getEntity();
 
@@ -89,8 +89,8 @@ public class ClickTeleportBow implements Listener {
 								.setItemMeta(teleportbowarrowitemmeta);
 						// Configured slots count from 1. For example, teleportbowarrowslot 9
 						// becomes inventory index 8.
-						int aSLOTS = MainCode.teleportbowarrowslot - 1;
-						p.getInventory().setItem(aSLOTS, teleportbowarrowitem);
+						int arrowslot = MainCode.teleportbowarrowslot - 1;
+						p.getInventory().setItem(arrowslot, teleportbowarrowitem);
 						p.updateInventory();
 						return;
 
@@ -116,8 +116,8 @@ public class ClickTeleportBow implements Listener {
 										'&', teleportbowinhandname + " Arrow"));
 						teleportbowarrowitem
 								.setItemMeta(teleportbowarrowitemmeta);
-						int aSLOTS = MainCode.teleportbowarrowslot - 1;
-						p.getInventory().setItem(aSLOTS, teleportbowarrowitem);
+						int arrowslot = MainCode.teleportbowarrowslot - 1;
+						p.getInventory().setItem(arrowslot, teleportbowarrowitem);
 						p.updateInventory();
 						a.remove();
 
@@ -132,7 +132,7 @@ public class ClickTeleportBow implements Listener {
 	 * Hand swaps are cancelled for every player, whatever they hold.
 	 */
 	@EventHandler
-	public void d(PlayerSwapHandItemsEvent e) {
+	public void swapHands(PlayerSwapHandItemsEvent e) {
 		Player p = e.getPlayer();
 		e.setCancelled(true);
 	}
@@ -194,8 +194,8 @@ public class ClickTeleportBow implements Listener {
 							.set("TeleportBowConfig.UsingBow.Options."
 									+ p.getUniqueId().toString(), false);
 					MainCode.saveTeleportBowConfig();
-					int gadgetSLOTS = MainCode.gadgetslot - 1;
-					int aSLOTS = MainCode.teleportbowarrowslot - 1;
+					int gadgetslot = MainCode.gadgetslot - 1;
+					int arrowslot = MainCode.teleportbowarrowslot - 1;
 					int teleportbowitemID = MainCode.teleportbowitemID;
 					int teleportbowitemDATA = MainCode.teleportbowitemData;
 					String teleportbowinhandname = MainCode.teleportbowinhandname;
@@ -219,8 +219,8 @@ public class ClickTeleportBow implements Listener {
 									'&', teleportbowinhandname + " Arrow"));
 					teleportbowarrowitem.setItemMeta(teleportbowarrowitemmeta);
 
-					p.getInventory().clear(gadgetSLOTS);
-					p.getInventory().clear(aSLOTS);
+					p.getInventory().clear(gadgetslot);
+					p.getInventory().clear(arrowslot);
 					p.updateInventory();
 
 					return;
@@ -261,8 +261,8 @@ public class ClickTeleportBow implements Listener {
 									.translateAlternateColorCodes('&',
 											teleportbowinhandname));
 					teleportbowitem.setItemMeta(teleportbowitemmeta);
-					int gadgetSLOTS = MainCode.gadgetslot - 1;
-					p.getInventory().setItem(gadgetSLOTS, teleportbowitem);
+					int gadgetslot = MainCode.gadgetslot - 1;
+					p.getInventory().setItem(gadgetslot, teleportbowitem);
 					ItemStack teleportbowarrowitem = new ItemStack(
 							Material.getMaterial(262), 1, (short) 0);
 					ItemMeta teleportbowarrowitemmeta = teleportbowarrowitem
@@ -271,8 +271,8 @@ public class ClickTeleportBow implements Listener {
 							.setDisplayName(ChatColor.translateAlternateColorCodes(
 									'&', teleportbowinhandname + " Arrow"));
 					teleportbowarrowitem.setItemMeta(teleportbowarrowitemmeta);
-					int aSLOTS = MainCode.teleportbowarrowslot - 1;
-					p.getInventory().setItem(aSLOTS, teleportbowarrowitem);
+					int arrowslot = MainCode.teleportbowarrowslot - 1;
+					p.getInventory().setItem(arrowslot, teleportbowarrowitem);
 					p.updateInventory();
 
 					MainCode.saveTeleportBowConfig();

@@ -12,7 +12,7 @@ import org.bukkit.potion.PotionEffectType;
 
 /**
  * Jump booster in the booster menu. The per-UUID flag at JoinItemConfig.UsingJump.Options is
- * read by joinitemInventory for the item's label and by PlayerJoin.oin22 at join.
+ * read by joinitemInventory for the item's label and by PlayerJoin.removeBoosterEffects at join.
  */
 public class ClickInvJUMPITEM implements Listener {
 
@@ -52,7 +52,7 @@ public class ClickInvJUMPITEM implements Listener {
 				.equalsIgnoreCase(clicked)) {
 			p.closeInventory();
 			// The effect lasts until it is turned off. The stored true keeps it through a
-			// rejoin, where oin22 would otherwise remove it.
+			// rejoin, where removeBoosterEffects would otherwise remove it.
 			p.addPotionEffect(new PotionEffect(PotionEffectType.JUMP, Integer.MAX_VALUE, 1));
 			MainCode.joinitemconfig.set("JoinItemConfig.UsingJump.Options."
 					+ p.getUniqueId().toString(), true);
