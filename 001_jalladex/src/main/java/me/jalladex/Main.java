@@ -479,17 +479,6 @@ public class Main extends JavaPlugin implements Listener, PluginMessageListener{
 	// replaced by the login name, unlike msg, which uses the display name.
 	Inventory inv = Bukkit.createInventory(p, this.gadgetinvslotnumber, ChatColor.translateAlternateColorCodes('&', this.gadgetinvname).replaceAll("%player%", p.getName()));
 		
-	int teleportbowitemID = this.teleportbowitemID;
-	
-	int teleportbowitemDATA = this.teleportbowitemData;
-	
-	boolean teleportbowitemon = this.teleportbowOn;
-	
-	String teleportbowitemnameturnon = this.teleportbowNameturnon;
-	String teleportbowitemnameturnoff = this.teleportbowNameturnoff;
-	
-	String teleportbowitemnamenoperm = this.teleportbowNamenopermission;
-	
 	// Slot IDs in the config count from 1, inventory indexes count from 0. The default
 	// TeleportBowSlotID of 1 lands in index 0. A configured 0 would give index -1, so the ID must
 	// stay between 1 and the menu size.
@@ -497,7 +486,7 @@ public class Main extends JavaPlugin implements Listener, PluginMessageListener{
 	
 	
 	// With TeleportBowOn false nothing is placed, and the menu opens empty.
-	if (teleportbowitemon)
+	if (this.teleportbowOn)
 	    {
 		if ((p.hasPermission("HubPlugin.teleportbow")) || (p.hasPermission("HubPlugin.*")))
 		{
@@ -508,9 +497,9 @@ public class Main extends JavaPlugin implements Listener, PluginMessageListener{
 				// player with no entry reads false and gets the turn-on name.
 				if (!this.teleportbowconfig.getBoolean("TeleportBowConfig.UsingBow.Options." + p.getUniqueId().toString()))
 				{
-					ItemStack teleportbowitem = new ItemStack(Material.getMaterial(teleportbowitemID), 1, (short)teleportbowitemDATA);
+					ItemStack teleportbowitem = new ItemStack(Material.getMaterial(this.teleportbowitemID), 1, (short)this.teleportbowitemData);
 					ItemMeta teleportbowitemmeta = teleportbowitem.getItemMeta();
-					teleportbowitemmeta.setDisplayName(ChatColor.translateAlternateColorCodes('&', teleportbowitemnameturnon));
+					teleportbowitemmeta.setDisplayName(ChatColor.translateAlternateColorCodes('&', this.teleportbowNameturnon));
 					// The lore list is passed as stored, with no colour translation. That is why
 					// the default lore lines use the section sign directly instead of &. The list
 					// is read from the config here, not from the cached teleportbowLore field.
@@ -523,9 +512,9 @@ public class Main extends JavaPlugin implements Listener, PluginMessageListener{
 				    
 					// Reached only when the toggle reads true. The label is the
 					// TeleportBowNameUsing text, which is held in teleportbowNameturnoff.
-					ItemStack teleportbowitem = new ItemStack(Material.getMaterial(teleportbowitemID), 1, (short)teleportbowitemDATA);
+					ItemStack teleportbowitem = new ItemStack(Material.getMaterial(this.teleportbowitemID), 1, (short)this.teleportbowitemData);
 					ItemMeta teleportbowitemmeta = teleportbowitem.getItemMeta();
-					teleportbowitemmeta.setDisplayName(ChatColor.translateAlternateColorCodes('&', teleportbowitemnameturnoff));
+					teleportbowitemmeta.setDisplayName(ChatColor.translateAlternateColorCodes('&', this.teleportbowNameturnoff));
 					teleportbowitemmeta.setLore(this.teleportbowconfig.getStringList("TeleportBowConfig.TeleportBowLore"));
 					teleportbowitem.setItemMeta(teleportbowitemmeta);
 					inv.setItem(teleportbowitemslotID, teleportbowitem);
@@ -537,9 +526,9 @@ public class Main extends JavaPlugin implements Listener, PluginMessageListener{
 		{
 		    // A player holding neither node still sees the bow, labelled with the no-permission
 		    // name and the same lore. So the slot is filled whenever the gadget is switched on.
-		    ItemStack teleportbowitem = new ItemStack(Material.getMaterial(teleportbowitemID), 1, (short)teleportbowitemDATA);
+		    ItemStack teleportbowitem = new ItemStack(Material.getMaterial(this.teleportbowitemID), 1, (short)this.teleportbowitemData);
 			ItemMeta teleportbowitemmeta = teleportbowitem.getItemMeta();
-			teleportbowitemmeta.setDisplayName(ChatColor.translateAlternateColorCodes('&', teleportbowitemnamenoperm));
+			teleportbowitemmeta.setDisplayName(ChatColor.translateAlternateColorCodes('&', this.teleportbowNamenopermission));
 			teleportbowitemmeta.setLore(this.teleportbowconfig.getStringList("TeleportBowConfig.TeleportBowLore"));
 			teleportbowitem.setItemMeta(teleportbowitemmeta);
 			inv.setItem(teleportbowitemslotID, teleportbowitem);
@@ -564,23 +553,12 @@ public class Main extends JavaPlugin implements Listener, PluginMessageListener{
     {
 	Inventory inv = Bukkit.createInventory(p, this.invslotnumber, ChatColor.translateAlternateColorCodes('&', this.invname).replaceAll("%player%", p.getName()));
 		
-	int speeditemID = this.speeditemID;
-	
-	int speeditemDATA = this.speeditemData;
-	
-	boolean speeditemon = this.speedOn;
-	
-	String speeditemnameturnon = this.speedNameturnon;
-	String speeditemnameturnoff = this.speedNameturnoff;
-	
-	String speeditemnamenoperm = this.speedNamenopermission;
-	
 	// With the defaults, SpeedItemSlotID 1 becomes index 0 and JumpItemSlotID 2 becomes index 1.
 	// Both fit the default 9-slot menu. Giving both the same slot ID lets the jump item replace
 	// the speed item, because it is placed later.
 	int speeditemslotID = this.speeditemSlotID - 1;
 	
-	if (speeditemon)
+	if (this.speedOn)
 	    {    	
 		if ((p.hasPermission("HubPlugin.speeditem")) || (p.hasPermission("HubPlugin.*")))
 		{
@@ -592,9 +570,9 @@ public class Main extends JavaPlugin implements Listener, PluginMessageListener{
 				// the JoinItemConfig section itself.
 				if (!this.joinitemconfig.getBoolean("JoinItemConfig.UsingSpeed.Options." + p.getUniqueId().toString()))
 				{
-					ItemStack speeditem = new ItemStack(Material.getMaterial(speeditemID), 1, (short)speeditemDATA);
+					ItemStack speeditem = new ItemStack(Material.getMaterial(this.speeditemID), 1, (short)this.speeditemData);
 					ItemMeta speeditemmeta = speeditem.getItemMeta();
-					speeditemmeta.setDisplayName(ChatColor.translateAlternateColorCodes('&', speeditemnameturnon));
+					speeditemmeta.setDisplayName(ChatColor.translateAlternateColorCodes('&', this.speedNameturnon));
 					speeditemmeta.setLore(this.joinitemconfig.getStringList("JoinItemConfig.JoinItemInventory.SpeedItemLore"));
 					speeditem.setItemMeta(speeditemmeta);
 					inv.setItem(speeditemslotID, speeditem);
@@ -602,9 +580,9 @@ public class Main extends JavaPlugin implements Listener, PluginMessageListener{
 				else if (this.joinitemconfig.getBoolean("JoinItemConfig.UsingSpeed.Options." + p.getUniqueId().toString()))
 				{
 				    
-					ItemStack speeditem = new ItemStack(Material.getMaterial(speeditemID), 1, (short)speeditemDATA);
+					ItemStack speeditem = new ItemStack(Material.getMaterial(this.speeditemID), 1, (short)this.speeditemData);
 					ItemMeta speeditemmeta = speeditem.getItemMeta();
-					speeditemmeta.setDisplayName(ChatColor.translateAlternateColorCodes('&', speeditemnameturnoff));
+					speeditemmeta.setDisplayName(ChatColor.translateAlternateColorCodes('&', this.speedNameturnoff));
 					speeditemmeta.setLore(this.joinitemconfig.getStringList("JoinItemConfig.JoinItemInventory.SpeedItemLore"));
 					speeditem.setItemMeta(speeditemmeta);
 					inv.setItem(speeditemslotID, speeditem);
@@ -614,9 +592,9 @@ public class Main extends JavaPlugin implements Listener, PluginMessageListener{
 		}
 		else
 		{
-		    ItemStack speeditem = new ItemStack(Material.getMaterial(speeditemID), 1, (short)speeditemDATA);
+		    ItemStack speeditem = new ItemStack(Material.getMaterial(this.speeditemID), 1, (short)this.speeditemData);
 			ItemMeta speeditemmeta = speeditem.getItemMeta();
-			speeditemmeta.setDisplayName(ChatColor.translateAlternateColorCodes('&', speeditemnamenoperm));
+			speeditemmeta.setDisplayName(ChatColor.translateAlternateColorCodes('&', this.speedNamenopermission));
 			speeditemmeta.setLore(this.joinitemconfig.getStringList("JoinItemConfig.JoinItemInventory.SpeedItemLore"));
 			speeditem.setItemMeta(speeditemmeta);
 			inv.setItem(speeditemslotID, speeditem);
@@ -624,20 +602,9 @@ public class Main extends JavaPlugin implements Listener, PluginMessageListener{
 	    }
 	
 	
-	int jumpitemID = this.jumpitemID;
-	
-	int jumpitemDATA = this.jumpitemData;
-	
-	boolean jumpitemon = this.jumpOn;
-	
-	String jumpitemnameturnon = this.jumpNameturnon;
-	String jumpitemnameturnoff = this.jumpNameturnoff;
-	
-	String jumpitemnamenoperm = this.jumpNamenopermission;
-	
 	int jumpitemslotID = this.jumpitemSlotID - 1;
 	
-	if (jumpitemon)
+	if (this.jumpOn)
 	    {	
 		if ((p.hasPermission("HubPlugin.jumpitem")) || (p.hasPermission("HubPlugin.*")))
 		{
@@ -648,9 +615,9 @@ public class Main extends JavaPlugin implements Listener, PluginMessageListener{
 				// the speed toggles.
 				if (!this.joinitemconfig.getBoolean("JoinItemConfig.UsingJump.Options." + p.getUniqueId().toString()))
 				{
-					ItemStack jumpitem = new ItemStack(Material.getMaterial(jumpitemID), 1, (short)jumpitemDATA);
+					ItemStack jumpitem = new ItemStack(Material.getMaterial(this.jumpitemID), 1, (short)this.jumpitemData);
 					ItemMeta jumpitemmeta = jumpitem.getItemMeta();
-					jumpitemmeta.setDisplayName(ChatColor.translateAlternateColorCodes('&', jumpitemnameturnon));
+					jumpitemmeta.setDisplayName(ChatColor.translateAlternateColorCodes('&', this.jumpNameturnon));
 					jumpitemmeta.setLore(this.joinitemconfig.getStringList("JoinItemConfig.JoinItemInventory.JumpItemLore"));
 					jumpitem.setItemMeta(jumpitemmeta);
 					inv.setItem(jumpitemslotID, jumpitem);
@@ -658,9 +625,9 @@ public class Main extends JavaPlugin implements Listener, PluginMessageListener{
 				else if (this.joinitemconfig.getBoolean("JoinItemConfig.UsingJump.Options." + p.getUniqueId().toString()))
 				{
 				    
-					ItemStack jumpitem = new ItemStack(Material.getMaterial(jumpitemID), 1, (short)jumpitemDATA);
+					ItemStack jumpitem = new ItemStack(Material.getMaterial(this.jumpitemID), 1, (short)this.jumpitemData);
 					ItemMeta jumpitemmeta = jumpitem.getItemMeta();
-					jumpitemmeta.setDisplayName(ChatColor.translateAlternateColorCodes('&', jumpitemnameturnoff));
+					jumpitemmeta.setDisplayName(ChatColor.translateAlternateColorCodes('&', this.jumpNameturnoff));
 					jumpitemmeta.setLore(this.joinitemconfig.getStringList("JoinItemConfig.JoinItemInventory.JumpItemLore"));
 					jumpitem.setItemMeta(jumpitemmeta);
 					inv.setItem(jumpitemslotID, jumpitem);
@@ -670,9 +637,9 @@ public class Main extends JavaPlugin implements Listener, PluginMessageListener{
 		}
 		else
 		{
-		    ItemStack jumpitem = new ItemStack(Material.getMaterial(jumpitemID), 1, (short)jumpitemDATA);
+		    ItemStack jumpitem = new ItemStack(Material.getMaterial(this.jumpitemID), 1, (short)this.jumpitemData);
 			ItemMeta jumpitemmeta = jumpitem.getItemMeta();
-			jumpitemmeta.setDisplayName(ChatColor.translateAlternateColorCodes('&', jumpitemnamenoperm));
+			jumpitemmeta.setDisplayName(ChatColor.translateAlternateColorCodes('&', this.jumpNamenopermission));
 			jumpitemmeta.setLore(this.joinitemconfig.getStringList("JoinItemConfig.JoinItemInventory.JumpItemLore"));
 			jumpitem.setItemMeta(jumpitemmeta);
 			inv.setItem(jumpitemslotID, jumpitem);
@@ -696,29 +663,19 @@ public class Main extends JavaPlugin implements Listener, PluginMessageListener{
     {
 	Inventory binv = Bukkit.createInventory(p, this.bungeeinvslotnumber, ChatColor.translateAlternateColorCodes('&', this.bungeeinvname).replaceAll("%player%", p.getName()));
 		
-	int server1itemID = this.server1ID;
-	
-	int server1itemDATA = this.server1Data;
-	
-	boolean server1itemon = this.server1enabled;
-	
-	String server1itemnamenoperm = this.server1Namenopermission;
-	
-	String server1itemname = this.server1name;
-	
 	// Server1SlotID 1 becomes index 0, and the default Server10SlotID of 10 becomes index 9. That
 	// needs a menu of at least 10 slots; the default SlotNumbers is 18.
 	int server1itemslotID = this.server1SlotID - 1;
 	
-	if (server1itemon)
+	if (this.server1enabled)
 	    {
 		// Either node shows the normal name. Holding neither shows the no-permission name, and the
 		// lore is the same in both cases.
 		if ((p.hasPermission("HubPlugin.Server1")) || (p.hasPermission("HubPlugin.*")))
 		{
-		    ItemStack server1 = new ItemStack(Material.getMaterial(server1itemID), 1, (short)server1itemDATA);
+		    ItemStack server1 = new ItemStack(Material.getMaterial(this.server1ID), 1, (short)this.server1Data);
 			ItemMeta server1meta = server1.getItemMeta();
-			server1meta.setDisplayName(ChatColor.translateAlternateColorCodes('&', server1itemname));
+			server1meta.setDisplayName(ChatColor.translateAlternateColorCodes('&', this.server1name));
 			server1meta.setLore(this.bungeeitemconfig.getStringList("BungeeItemConfig.BungeeServers.Server1Lore"));
 			server1.setItemMeta(server1meta);
 			binv.setItem(server1itemslotID, server1);
@@ -729,9 +686,9 @@ public class Main extends JavaPlugin implements Listener, PluginMessageListener{
 		    // Only reached when the player holds neither node, so this test always holds here.
 		    if ((!p.hasPermission("HubPlugin.Server1")) || (!p.hasPermission("HubPlugin.*")))
 			{
-			ItemStack server1 = new ItemStack(Material.getMaterial(server1itemID), 1, (short)server1itemDATA);
+			ItemStack server1 = new ItemStack(Material.getMaterial(this.server1ID), 1, (short)this.server1Data);
 			    ItemMeta server1meta = server1.getItemMeta();
-			    server1meta.setDisplayName(ChatColor.translateAlternateColorCodes('&', server1itemnamenoperm));
+			    server1meta.setDisplayName(ChatColor.translateAlternateColorCodes('&', this.server1Namenopermission));
 			    server1meta.setLore(this.bungeeitemconfig.getStringList("BungeeItemConfig.BungeeServers.Server1Lore"));
 			    server1.setItemMeta(server1meta);
 			    binv.setItem(server1itemslotID, server1);
@@ -743,25 +700,15 @@ public class Main extends JavaPlugin implements Listener, PluginMessageListener{
 	    }
 	
 	
-	int server2itemID = this.server2ID;
-	
-	int server2itemDATA = this.server2Data;
-	
-	boolean server2itemon = this.server2enabled;
-	
-	String server2itemnamenoperm = this.server2Namenopermission;
-	
-	String server2itemname = this.server2name;
-	
 	int server2itemslotID = this.server2SlotID - 1;
 	
-	if (server2itemon)
+	if (this.server2enabled)
 	    {
 		if ((p.hasPermission("HubPlugin.Server2")) || (p.hasPermission("HubPlugin.*")))
 		{
-		    ItemStack server2 = new ItemStack(Material.getMaterial(server2itemID), 1, (short)server2itemDATA);
+		    ItemStack server2 = new ItemStack(Material.getMaterial(this.server2ID), 1, (short)this.server2Data);
 			ItemMeta server2meta = server2.getItemMeta();
-			server2meta.setDisplayName(ChatColor.translateAlternateColorCodes('&', server2itemname));
+			server2meta.setDisplayName(ChatColor.translateAlternateColorCodes('&', this.server2name));
 			server2meta.setLore(this.bungeeitemconfig.getStringList("BungeeItemConfig.BungeeServers.Server2Lore"));
 			server2.setItemMeta(server2meta);
 			binv.setItem(server2itemslotID, server2);
@@ -771,9 +718,9 @@ public class Main extends JavaPlugin implements Listener, PluginMessageListener{
 		{
 		    if ((!p.hasPermission("HubPlugin.Server2")) || (!p.hasPermission("HubPlugin.*")))
 			{
-			ItemStack server2 = new ItemStack(Material.getMaterial(server2itemID), 1, (short)server2itemDATA);
+			ItemStack server2 = new ItemStack(Material.getMaterial(this.server2ID), 1, (short)this.server2Data);
 			    ItemMeta server2meta = server2.getItemMeta();
-			    server2meta.setDisplayName(ChatColor.translateAlternateColorCodes('&', server2itemnamenoperm));
+			    server2meta.setDisplayName(ChatColor.translateAlternateColorCodes('&', this.server2Namenopermission));
 			    server2meta.setLore(this.bungeeitemconfig.getStringList("BungeeItemConfig.BungeeServers.Server2Lore"));
 			    server2.setItemMeta(server2meta);
 			    binv.setItem(server2itemslotID, server2);
@@ -785,25 +732,15 @@ public class Main extends JavaPlugin implements Listener, PluginMessageListener{
 	    }
 	
 	
-		int server3itemID = this.server3ID;
-		
-		int server3itemDATA = this.server3Data;
-		
-		boolean server3itemon = this.server3enabled;
-		
-		String server3itemnamenoperm = this.server3Namenopermission;
-		
-		String server3itemname = this.server3name;
-		
 		int server3itemslotID = this.server3SlotID - 1;
 		
-		if (server3itemon)
+		if (this.server3enabled)
 		    {
 			if ((p.hasPermission("HubPlugin.Server3")) || (p.hasPermission("HubPlugin.*")))
 			{
-			    ItemStack server3 = new ItemStack(Material.getMaterial(server3itemID), 1, (short)server3itemDATA);
+			    ItemStack server3 = new ItemStack(Material.getMaterial(this.server3ID), 1, (short)this.server3Data);
 				ItemMeta server3meta = server3.getItemMeta();
-				server3meta.setDisplayName(ChatColor.translateAlternateColorCodes('&', server3itemname));
+				server3meta.setDisplayName(ChatColor.translateAlternateColorCodes('&', this.server3name));
 				server3meta.setLore(this.bungeeitemconfig.getStringList("BungeeItemConfig.BungeeServers.Server3Lore"));
 				server3.setItemMeta(server3meta);
 				binv.setItem(server3itemslotID, server3);
@@ -813,9 +750,9 @@ public class Main extends JavaPlugin implements Listener, PluginMessageListener{
 			{
 			    if ((!p.hasPermission("HubPlugin.Server3")) || (!p.hasPermission("HubPlugin.*")))
 				{
-				ItemStack server3 = new ItemStack(Material.getMaterial(server3itemID), 1, (short)server3itemDATA);
+				ItemStack server3 = new ItemStack(Material.getMaterial(this.server3ID), 1, (short)this.server3Data);
 				    ItemMeta server3meta = server3.getItemMeta();
-				    server3meta.setDisplayName(ChatColor.translateAlternateColorCodes('&', server3itemnamenoperm));
+				    server3meta.setDisplayName(ChatColor.translateAlternateColorCodes('&', this.server3Namenopermission));
 				    server3meta.setLore(this.bungeeitemconfig.getStringList("BungeeItemConfig.BungeeServers.Server3Lore"));
 				    server3.setItemMeta(server3meta);
 				    binv.setItem(server3itemslotID, server3);
@@ -827,25 +764,15 @@ public class Main extends JavaPlugin implements Listener, PluginMessageListener{
 		    }
 		
 		
-		int server4itemID = this.server4ID;
-		
-		int server4itemDATA = this.server4Data;
-		
-		boolean server4itemon = this.server4enabled;
-		
-		String server4itemnamenoperm = this.server4Namenopermission;
-		
-		String server4itemname = this.server4name;
-		
 		int server4itemslotID = this.server4SlotID - 1;
 		
-		if (server4itemon)
+		if (this.server4enabled)
 		    {
 			if ((p.hasPermission("HubPlugin.Server4")) || (p.hasPermission("HubPlugin.*")))
 			{
-			    ItemStack server4 = new ItemStack(Material.getMaterial(server4itemID), 1, (short)server4itemDATA);
+			    ItemStack server4 = new ItemStack(Material.getMaterial(this.server4ID), 1, (short)this.server4Data);
 				ItemMeta server4meta = server4.getItemMeta();
-				server4meta.setDisplayName(ChatColor.translateAlternateColorCodes('&', server4itemname));
+				server4meta.setDisplayName(ChatColor.translateAlternateColorCodes('&', this.server4name));
 				server4meta.setLore(this.bungeeitemconfig.getStringList("BungeeItemConfig.BungeeServers.Server4Lore"));
 				server4.setItemMeta(server4meta);
 				binv.setItem(server4itemslotID, server4);
@@ -855,9 +782,9 @@ public class Main extends JavaPlugin implements Listener, PluginMessageListener{
 			{
 			    if ((!p.hasPermission("HubPlugin.Server4")) || (!p.hasPermission("HubPlugin.*")))
 				{
-				ItemStack server4 = new ItemStack(Material.getMaterial(server4itemID), 1, (short)server4itemDATA);
+				ItemStack server4 = new ItemStack(Material.getMaterial(this.server4ID), 1, (short)this.server4Data);
 				    ItemMeta server4meta = server4.getItemMeta();
-				    server4meta.setDisplayName(ChatColor.translateAlternateColorCodes('&', server4itemnamenoperm));
+				    server4meta.setDisplayName(ChatColor.translateAlternateColorCodes('&', this.server4Namenopermission));
 				    server4meta.setLore(this.bungeeitemconfig.getStringList("BungeeItemConfig.BungeeServers.Server4Lore"));
 				    server4.setItemMeta(server4meta);
 				    binv.setItem(server4itemslotID, server4);
@@ -869,25 +796,15 @@ public class Main extends JavaPlugin implements Listener, PluginMessageListener{
 		    }
 		
 		
-		int server5itemID = this.server5ID;
-		
-		int server5itemDATA = this.server5Data;
-		
-		boolean server5itemon = this.server5enabled;
-		
-		String server5itemnamenoperm = this.server5Namenopermission;
-		
-		String server5itemname = this.server5name;
-		
 		int server5itemslotID = this.server5SlotID - 1;
 		
-		if (server5itemon)
+		if (this.server5enabled)
 		    {
 			if ((p.hasPermission("HubPlugin.Server5")) || (p.hasPermission("HubPlugin.*")))
 			{
-			    ItemStack server5 = new ItemStack(Material.getMaterial(server5itemID), 1, (short)server5itemDATA);
+			    ItemStack server5 = new ItemStack(Material.getMaterial(this.server5ID), 1, (short)this.server5Data);
 				ItemMeta server5meta = server5.getItemMeta();
-				server5meta.setDisplayName(ChatColor.translateAlternateColorCodes('&', server5itemname));
+				server5meta.setDisplayName(ChatColor.translateAlternateColorCodes('&', this.server5name));
 				server5meta.setLore(this.bungeeitemconfig.getStringList("BungeeItemConfig.BungeeServers.Server5Lore"));
 				server5.setItemMeta(server5meta);
 				binv.setItem(server5itemslotID, server5);
@@ -897,9 +814,9 @@ public class Main extends JavaPlugin implements Listener, PluginMessageListener{
 			{
 			    if ((!p.hasPermission("HubPlugin.Server5")) || (!p.hasPermission("HubPlugin.*")))
 				{
-				ItemStack server5 = new ItemStack(Material.getMaterial(server5itemID), 1, (short)server5itemDATA);
+				ItemStack server5 = new ItemStack(Material.getMaterial(this.server5ID), 1, (short)this.server5Data);
 				    ItemMeta server5meta = server5.getItemMeta();
-				    server5meta.setDisplayName(ChatColor.translateAlternateColorCodes('&', server5itemnamenoperm));
+				    server5meta.setDisplayName(ChatColor.translateAlternateColorCodes('&', this.server5Namenopermission));
 				    server5meta.setLore(this.bungeeitemconfig.getStringList("BungeeItemConfig.BungeeServers.Server5Lore"));
 				    server5.setItemMeta(server5meta);
 				    binv.setItem(server5itemslotID, server5);
@@ -911,25 +828,15 @@ public class Main extends JavaPlugin implements Listener, PluginMessageListener{
 		    }
 		
 		
-		int server6itemID = this.server6ID;
-		
-		int server6itemDATA = this.server6Data;
-		
-		boolean server6itemon = this.server6enabled;
-		
-		String server6itemnamenoperm = this.server6Namenopermission;
-		
-		String server6itemname = this.server6name;
-		
 		int server6itemslotID = this.server6SlotID - 1;
 		
-		if (server6itemon)
+		if (this.server6enabled)
 		    {
 			if ((p.hasPermission("HubPlugin.Server6")) || (p.hasPermission("HubPlugin.*")))
 			{
-			    ItemStack server6 = new ItemStack(Material.getMaterial(server6itemID), 1, (short)server6itemDATA);
+			    ItemStack server6 = new ItemStack(Material.getMaterial(this.server6ID), 1, (short)this.server6Data);
 				ItemMeta server6meta = server6.getItemMeta();
-				server6meta.setDisplayName(ChatColor.translateAlternateColorCodes('&', server6itemname));
+				server6meta.setDisplayName(ChatColor.translateAlternateColorCodes('&', this.server6name));
 				server6meta.setLore(this.bungeeitemconfig.getStringList("BungeeItemConfig.BungeeServers.Server6Lore"));
 				server6.setItemMeta(server6meta);
 				binv.setItem(server6itemslotID, server6);
@@ -939,9 +846,9 @@ public class Main extends JavaPlugin implements Listener, PluginMessageListener{
 			{
 			    if ((!p.hasPermission("HubPlugin.Server6")) || (!p.hasPermission("HubPlugin.*")))
 				{
-				ItemStack server6 = new ItemStack(Material.getMaterial(server6itemID), 1, (short)server6itemDATA);
+				ItemStack server6 = new ItemStack(Material.getMaterial(this.server6ID), 1, (short)this.server6Data);
 				    ItemMeta server6meta = server6.getItemMeta();
-				    server6meta.setDisplayName(ChatColor.translateAlternateColorCodes('&', server6itemnamenoperm));
+				    server6meta.setDisplayName(ChatColor.translateAlternateColorCodes('&', this.server6Namenopermission));
 				    server6meta.setLore(this.bungeeitemconfig.getStringList("BungeeItemConfig.BungeeServers.Server6Lore"));
 				    server6.setItemMeta(server6meta);
 				    binv.setItem(server6itemslotID, server6);
@@ -953,25 +860,15 @@ public class Main extends JavaPlugin implements Listener, PluginMessageListener{
 		    }
 		
 		
-		int server7itemID = this.server7ID;
-		
-		int server7itemDATA = this.server7Data;
-		
-		boolean server7itemon = this.server7enabled;
-		
-		String server7itemnamenoperm = this.server7Namenopermission;
-		
-		String server7itemname = this.server7name;
-		
 		int server7itemslotID = this.server7SlotID - 1;
 		
-		if (server7itemon)
+		if (this.server7enabled)
 		    {
 			if ((p.hasPermission("HubPlugin.Server7")) || (p.hasPermission("HubPlugin.*")))
 			{
-			    ItemStack server7 = new ItemStack(Material.getMaterial(server7itemID), 1, (short)server7itemDATA);
+			    ItemStack server7 = new ItemStack(Material.getMaterial(this.server7ID), 1, (short)this.server7Data);
 				ItemMeta server7meta = server7.getItemMeta();
-				server7meta.setDisplayName(ChatColor.translateAlternateColorCodes('&', server7itemname));
+				server7meta.setDisplayName(ChatColor.translateAlternateColorCodes('&', this.server7name));
 				server7meta.setLore(this.bungeeitemconfig.getStringList("BungeeItemConfig.BungeeServers.Server7Lore"));
 				server7.setItemMeta(server7meta);
 				binv.setItem(server7itemslotID, server7);
@@ -981,9 +878,9 @@ public class Main extends JavaPlugin implements Listener, PluginMessageListener{
 			{
 			    if ((!p.hasPermission("HubPlugin.Server7")) || (!p.hasPermission("HubPlugin.*")))
 				{
-				ItemStack server7 = new ItemStack(Material.getMaterial(server7itemID), 1, (short)server7itemDATA);
+				ItemStack server7 = new ItemStack(Material.getMaterial(this.server7ID), 1, (short)this.server7Data);
 				    ItemMeta server7meta = server7.getItemMeta();
-				    server7meta.setDisplayName(ChatColor.translateAlternateColorCodes('&', server7itemnamenoperm));
+				    server7meta.setDisplayName(ChatColor.translateAlternateColorCodes('&', this.server7Namenopermission));
 				    server7meta.setLore(this.bungeeitemconfig.getStringList("BungeeItemConfig.BungeeServers.Server7Lore"));
 				    server7.setItemMeta(server7meta);
 				    binv.setItem(server7itemslotID, server7);
@@ -995,25 +892,15 @@ public class Main extends JavaPlugin implements Listener, PluginMessageListener{
 		    }
 		
 		
-		int server8itemID = this.server8ID;
-		
-		int server8itemDATA = this.server8Data;
-		
-		boolean server8itemon = this.server8enabled;
-		
-		String server8itemnamenoperm = this.server8Namenopermission;
-		
-		String server8itemname = this.server8name;
-		
 		int server8itemslotID = this.server8SlotID - 1;
 		
-		if (server8itemon)
+		if (this.server8enabled)
 		    {
 			if ((p.hasPermission("HubPlugin.Server8")) || (p.hasPermission("HubPlugin.*")))
 			{
-			    ItemStack server8 = new ItemStack(Material.getMaterial(server8itemID), 1, (short)server8itemDATA);
+			    ItemStack server8 = new ItemStack(Material.getMaterial(this.server8ID), 1, (short)this.server8Data);
 				ItemMeta server8meta = server8.getItemMeta();
-				server8meta.setDisplayName(ChatColor.translateAlternateColorCodes('&', server8itemname));
+				server8meta.setDisplayName(ChatColor.translateAlternateColorCodes('&', this.server8name));
 				server8meta.setLore(this.bungeeitemconfig.getStringList("BungeeItemConfig.BungeeServers.Server8Lore"));
 				server8.setItemMeta(server8meta);
 				binv.setItem(server8itemslotID, server8);
@@ -1023,9 +910,9 @@ public class Main extends JavaPlugin implements Listener, PluginMessageListener{
 			{
 			    if ((!p.hasPermission("HubPlugin.Server8")) || (!p.hasPermission("HubPlugin.*")))
 				{
-				ItemStack server8 = new ItemStack(Material.getMaterial(server8itemID), 1, (short)server8itemDATA);
+				ItemStack server8 = new ItemStack(Material.getMaterial(this.server8ID), 1, (short)this.server8Data);
 				    ItemMeta server8meta = server8.getItemMeta();
-				    server8meta.setDisplayName(ChatColor.translateAlternateColorCodes('&', server8itemnamenoperm));
+				    server8meta.setDisplayName(ChatColor.translateAlternateColorCodes('&', this.server8Namenopermission));
 				    server8meta.setLore(this.bungeeitemconfig.getStringList("BungeeItemConfig.BungeeServers.Server8Lore"));
 				    server8.setItemMeta(server8meta);
 				    binv.setItem(server8itemslotID, server8);
@@ -1037,25 +924,15 @@ public class Main extends JavaPlugin implements Listener, PluginMessageListener{
 		    }
 		
 		
-		int server9itemID = this.server9ID;
-		
-		int server9itemDATA = this.server9Data;
-		
-		boolean server9itemon = this.server9enabled;
-		
-		String server9itemnamenoperm = this.server9Namenopermission;
-		
-		String server9itemname = this.server9name;
-		
 		int server9itemslotID = this.server9SlotID - 1;
 		
-		if (server9itemon)
+		if (this.server9enabled)
 		    {
 			if ((p.hasPermission("HubPlugin.Server9")) || (p.hasPermission("HubPlugin.*")))
 			{
-			    ItemStack server9 = new ItemStack(Material.getMaterial(server9itemID), 1, (short)server9itemDATA);
+			    ItemStack server9 = new ItemStack(Material.getMaterial(this.server9ID), 1, (short)this.server9Data);
 				ItemMeta server9meta = server9.getItemMeta();
-				server9meta.setDisplayName(ChatColor.translateAlternateColorCodes('&', server9itemname));
+				server9meta.setDisplayName(ChatColor.translateAlternateColorCodes('&', this.server9name));
 				server9meta.setLore(this.bungeeitemconfig.getStringList("BungeeItemConfig.BungeeServers.Server9Lore"));
 				server9.setItemMeta(server9meta);
 				binv.setItem(server9itemslotID, server9);
@@ -1065,9 +942,9 @@ public class Main extends JavaPlugin implements Listener, PluginMessageListener{
 			{
 			    if ((!p.hasPermission("HubPlugin.Server9")) || (!p.hasPermission("HubPlugin.*")))
 				{
-				ItemStack server9 = new ItemStack(Material.getMaterial(server9itemID), 1, (short)server9itemDATA);
+				ItemStack server9 = new ItemStack(Material.getMaterial(this.server9ID), 1, (short)this.server9Data);
 				    ItemMeta server9meta = server9.getItemMeta();
-				    server9meta.setDisplayName(ChatColor.translateAlternateColorCodes('&', server9itemnamenoperm));
+				    server9meta.setDisplayName(ChatColor.translateAlternateColorCodes('&', this.server9Namenopermission));
 				    server9meta.setLore(this.bungeeitemconfig.getStringList("BungeeItemConfig.BungeeServers.Server9Lore"));
 				    server9.setItemMeta(server9meta);
 				    binv.setItem(server9itemslotID, server9);
@@ -1079,25 +956,15 @@ public class Main extends JavaPlugin implements Listener, PluginMessageListener{
 		    }
 		
 		
-		int server10itemID = this.server10ID;
-		
-		int server10itemDATA = this.server10Data;
-		
-		boolean server10itemon = this.server10enabled;
-		
-		String server10itemnamenoperm = this.server10Namenopermission;
-		
-		String server10itemname = this.server10name;
-		
 		int server10itemslotID = this.server10SlotID - 1;
 		
-		if (server10itemon)
+		if (this.server10enabled)
 		    {
 			if ((p.hasPermission("HubPlugin.Server10")) || (p.hasPermission("HubPlugin.*")))
 			{
-			    ItemStack server10 = new ItemStack(Material.getMaterial(server10itemID), 1, (short)server10itemDATA);
+			    ItemStack server10 = new ItemStack(Material.getMaterial(this.server10ID), 1, (short)this.server10Data);
 				ItemMeta server10meta = server10.getItemMeta();
-				server10meta.setDisplayName(ChatColor.translateAlternateColorCodes('&', server10itemname));
+				server10meta.setDisplayName(ChatColor.translateAlternateColorCodes('&', this.server10name));
 				server10meta.setLore(this.bungeeitemconfig.getStringList("BungeeItemConfig.BungeeServers.Server10Lore"));
 				server10.setItemMeta(server10meta);
 				binv.setItem(server10itemslotID, server10);
@@ -1107,9 +974,9 @@ public class Main extends JavaPlugin implements Listener, PluginMessageListener{
 			{
 			    if ((!p.hasPermission("HubPlugin.Server10")) || (!p.hasPermission("HubPlugin.*")))
 				{
-				ItemStack server10 = new ItemStack(Material.getMaterial(server10itemID), 1, (short)server10itemDATA);
+				ItemStack server10 = new ItemStack(Material.getMaterial(this.server10ID), 1, (short)this.server10Data);
 				    ItemMeta server10meta = server10.getItemMeta();
-				    server10meta.setDisplayName(ChatColor.translateAlternateColorCodes('&', server10itemnamenoperm));
+				    server10meta.setDisplayName(ChatColor.translateAlternateColorCodes('&', this.server10Namenopermission));
 				    server10meta.setLore(this.bungeeitemconfig.getStringList("BungeeItemConfig.BungeeServers.Server10Lore"));
 				    server10.setItemMeta(server10meta);
 				    binv.setItem(server10itemslotID, server10);

@@ -41,10 +41,8 @@ public class TakeDamage implements Listener {
 
 		if (e instanceof Player) {
 			Player player = (Player) e;
-			Boolean disablefalldamage = MainCode.canplayerstakedamage;
-
 			// All damage handling below runs only while canplayerstakedamage is false.
-			if (!disablefalldamage) {
+			if (!MainCode.canplayerstakedamage) {
 
 				// Non-void damage is cancelled only for holders of HubPlugin.takenodamage or the
 				// wildcard permission.

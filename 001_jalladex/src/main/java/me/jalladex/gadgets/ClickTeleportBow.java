@@ -9,7 +9,6 @@ import org.bukkit.ChatColor;
 import org.bukkit.Location;
 import org.bukkit.Material;
 import org.bukkit.entity.Arrow;
-import org.bukkit.entity.Entity;
 import org.bukkit.entity.EntityType;
 import org.bukkit.entity.Player;
 import org.bukkit.entity.Projectile;
@@ -61,8 +60,7 @@ public class ClickTeleportBow implements Listener {
 			if (type == EntityType.ARROW) {
 				Arrow a = (Arrow) entity;
 				if (a.getShooter() instanceof Player) {
-					Entity shotby = (Entity) a.getShooter();
-					Player p = (Player) shotby;
+					Player p = (Player) a.getShooter();
 					// Only the position is copied, so the teleport sets yaw and pitch to 0.
 					Location loc = new Location(a.getWorld(), a.getLocation()
 							.getX(), a.getLocation().getY(), a.getLocation()
@@ -76,15 +74,13 @@ public class ClickTeleportBow implements Listener {
 						a.remove();
 						p.sendMessage(ChatColor.translateAlternateColorCodes('&',
 								MainCode.prefix + MainCode.teleportbowcooldown));
-						String teleportbowinhandname = MainCode.teleportbowinhandname;
-
 						ItemStack teleportbowarrowitem = new ItemStack(
 								Material.getMaterial(262), 1, (short) 0);
 						ItemMeta teleportbowarrowitemmeta = teleportbowarrowitem
 								.getItemMeta();
 						teleportbowarrowitemmeta
 								.setDisplayName(ChatColor.translateAlternateColorCodes(
-										'&', teleportbowinhandname + " Arrow"));
+										'&', MainCode.teleportbowinhandname + " Arrow"));
 						teleportbowarrowitem
 								.setItemMeta(teleportbowarrowitemmeta);
 						// Configured slots count from 1. For example, teleportbowarrowslot 9
@@ -105,15 +101,13 @@ public class ClickTeleportBow implements Listener {
 								.set("TeleportBowConfig.UsingBow.Options.Cooldown."
 										+ p.getUniqueId().toString(), true);
 						MainCode.saveTeleportBowConfig();
-						String teleportbowinhandname = MainCode.teleportbowinhandname;
-
 						ItemStack teleportbowarrowitem = new ItemStack(
 								Material.getMaterial(262), 1, (short) 0);
 						ItemMeta teleportbowarrowitemmeta = teleportbowarrowitem
 								.getItemMeta();
 						teleportbowarrowitemmeta
 								.setDisplayName(ChatColor.translateAlternateColorCodes(
-										'&', teleportbowinhandname + " Arrow"));
+										'&', MainCode.teleportbowinhandname + " Arrow"));
 						teleportbowarrowitem
 								.setItemMeta(teleportbowarrowitemmeta);
 						int arrowslot = MainCode.teleportbowarrowslot - 1;
@@ -133,7 +127,6 @@ public class ClickTeleportBow implements Listener {
 	 */
 	@EventHandler
 	public void swapHands(PlayerSwapHandItemsEvent e) {
-		Player p = e.getPlayer();
 		e.setCancelled(true);
 	}
 
@@ -143,8 +136,6 @@ public class ClickTeleportBow implements Listener {
 			Player p = (Player) ev.getWhoClicked();
 			String invname = ChatColor.translateAlternateColorCodes('&',
 					MainCode.gadgetinvname).replaceAll("%player%", p.getName());
-
-			int teleportbowIDd = MainCode.teleportbowitemID;
 
 			// The menu is found by its colour-translated title with %player% replaced. Clicks in
 			// any other inventory are cancelled as well.
@@ -156,7 +147,7 @@ public class ClickTeleportBow implements Listener {
 			// Every click inside the menu is cancelled, so its items can't be taken out.
 			ev.setCancelled(true);
 			if (ev.getCurrentItem() == null
-					|| ev.getCurrentItem().getTypeId() != teleportbowIDd) {
+					|| ev.getCurrentItem().getTypeId() != MainCode.teleportbowitemID) {
 
 				ev.setCancelled(true);
 				p.updateInventory();
@@ -196,18 +187,15 @@ public class ClickTeleportBow implements Listener {
 					MainCode.saveTeleportBowConfig();
 					int gadgetslot = MainCode.gadgetslot - 1;
 					int arrowslot = MainCode.teleportbowarrowslot - 1;
-					int teleportbowitemID = MainCode.teleportbowitemID;
-					int teleportbowitemDATA = MainCode.teleportbowitemData;
-					String teleportbowinhandname = MainCode.teleportbowinhandname;
 
 					ItemStack teleportbowitem = new ItemStack(
-							Material.getMaterial(teleportbowitemID), 1,
-							(short) teleportbowitemDATA);
+							Material.getMaterial(MainCode.teleportbowitemID), 1,
+							(short) MainCode.teleportbowitemData);
 					ItemMeta teleportbowitemmeta = teleportbowitem.getItemMeta();
 					teleportbowitemmeta
 							.setDisplayName(ChatColor
 									.translateAlternateColorCodes('&',
-											teleportbowinhandname));
+											MainCode.teleportbowinhandname));
 					teleportbowitem.setItemMeta(teleportbowitemmeta);
 
 					ItemStack teleportbowarrowitem = new ItemStack(
@@ -216,7 +204,7 @@ public class ClickTeleportBow implements Listener {
 							.getItemMeta();
 					teleportbowarrowitemmeta
 							.setDisplayName(ChatColor.translateAlternateColorCodes(
-									'&', teleportbowinhandname + " Arrow"));
+									'&', MainCode.teleportbowinhandname + " Arrow"));
 					teleportbowarrowitem.setItemMeta(teleportbowarrowitemmeta);
 
 					p.getInventory().clear(gadgetslot);
@@ -248,18 +236,15 @@ public class ClickTeleportBow implements Listener {
 							.set("TeleportBowConfig.UsingBow.Options."
 									+ p.getUniqueId().toString(), true);
 					MainCode.saveTeleportBowConfig();
-					int teleportbowitemID = MainCode.teleportbowitemID;
-					int teleportbowitemDATA = MainCode.teleportbowitemData;
-					String teleportbowinhandname = MainCode.teleportbowinhandname;
 
 					ItemStack teleportbowitem = new ItemStack(
-							Material.getMaterial(teleportbowitemID), 1,
-							(short) teleportbowitemDATA);
+							Material.getMaterial(MainCode.teleportbowitemID), 1,
+							(short) MainCode.teleportbowitemData);
 					ItemMeta teleportbowitemmeta = teleportbowitem.getItemMeta();
 					teleportbowitemmeta
 							.setDisplayName(ChatColor
 									.translateAlternateColorCodes('&',
-											teleportbowinhandname));
+											MainCode.teleportbowinhandname));
 					teleportbowitem.setItemMeta(teleportbowitemmeta);
 					int gadgetslot = MainCode.gadgetslot - 1;
 					p.getInventory().setItem(gadgetslot, teleportbowitem);
@@ -269,7 +254,7 @@ public class ClickTeleportBow implements Listener {
 							.getItemMeta();
 					teleportbowarrowitemmeta
 							.setDisplayName(ChatColor.translateAlternateColorCodes(
-									'&', teleportbowinhandname + " Arrow"));
+									'&', MainCode.teleportbowinhandname + " Arrow"));
 					teleportbowarrowitem.setItemMeta(teleportbowarrowitemmeta);
 					int arrowslot = MainCode.teleportbowarrowslot - 1;
 					p.getInventory().setItem(arrowslot, teleportbowarrowitem);
