@@ -116,7 +116,7 @@ public class Main extends JavaPlugin implements Listener {
      * ArrayList/HashMap storage(s):
      */
     /**
-     * Entries are keyed by player UUID. Entries in cooldown2 are keyed by display name, so an
+     * Entries are keyed by player UUID. Entries in abilitycooldown are keyed by display name, so an
      * entry stored under a display name that has since changed is not found on disable.
      */
     public ArrayList<UUID> kitchosenthislife = new ArrayList<UUID>();
@@ -125,7 +125,7 @@ public class Main extends JavaPlugin implements Listener {
      * This is a list, so the same entry can be added twice. contains does a linear scan, and
      * remove(Object) drops only the first match, so a duplicate survives one removal.
      */
-    public ArrayList<String> cooldown2 = new ArrayList<String>();
+    public ArrayList<String> abilitycooldown = new ArrayList<String>();
     
     /**
      * A HashMap keeps one value per key: putting the same key again replaces the old value. get
@@ -653,13 +653,13 @@ public class Main extends JavaPlugin implements Listener {
     /**
      * The cooldown is read in whole seconds as an int. A missing key gives 0.
      */
-    public int kitoneabilitycooldowntime = kititemconfig.getInt("KitItemConfig.Config.KitAbilityCooldownTimeSeconds");
+    public int kitabilitycooldowntime = kititemconfig.getInt("KitItemConfig.Config.KitAbilityCooldownTimeSeconds");
     
-    public String kitoneabilitycooldowntimemessage = kititemconfig.getString("KitItemConfig.Config.KitAbilityCooldownTimeMessage");
+    public String kitabilitycooldowntimemessage = kititemconfig.getString("KitItemConfig.Config.KitAbilityCooldownTimeMessage");
     
-    public String kitoneabilityactivatedmessage = kititemconfig.getString("KitItemConfig.Config.KitAbilityMessage");
+    public String kitabilityactivatedmessage = kititemconfig.getString("KitItemConfig.Config.KitAbilityMessage");
     
-    public String kitoneabilitycanbeusedagainmessage = kititemconfig.getString("KitItemConfig.Config.KitAbilityCanBeUsedAgainMessage");
+    public String kitabilitycanbeusedagainmessage = kititemconfig.getString("KitItemConfig.Config.KitAbilityCanBeUsedAgainMessage");
 
     //KitOneConfig:
     public int kitonemustberanktobuy = kitoneconfig.getInt("KitOneConfig.Config.KitOneMustBeAtLeastThisRankToBuybetween1and10");
@@ -789,18 +789,18 @@ public class Main extends JavaPlugin implements Listener {
     public int kittwoiteminventoryslot = kittwoconfig.getInt("KitTwoConfig.Config.KitTwoItemInventorySlot");
     public String kittwoequippedmessage = kittwoconfig.getString("KitTwoConfig.Config.KitTwoEquippedMessage");
 
-    public boolean enablekittwopotitwoffectspeed = kittwoconfig.getBoolean("KitTwoConfig.Config.KitTwoPotionEffects.Speed");
-    public boolean enablekittwopotitwoffectspeedtwo = kittwoconfig.getBoolean("KitTwoConfig.Config.KitTwoPotionEffects.SpeedTwo");
-    public boolean enablekittwopotitwoffectinvisible = kittwoconfig.getBoolean("KitTwoConfig.Config.KitTwoPotionEffects.Invisibility");
-    public boolean enablekittwopotitwoffectstrength = kittwoconfig.getBoolean("KitTwoConfig.Config.KitTwoPotionEffects.StrengthOne");
-    public boolean enablekittwopotitwoffectstrengthtwo = kittwoconfig.getBoolean("KitTwoConfig.Config.KitTwoPotionEffects.StrengthTwo");
-    public boolean enablekittwopotitwoffectfireresistamce = kittwoconfig.getBoolean("KitTwoConfig.Config.KitTwoPotionEffects.FireResistance");
-    public boolean enablekittwopotitwoffectjump = kittwoconfig.getBoolean("KitTwoConfig.Config.KitTwoPotionEffects.Jump");
-    public boolean enablekittwopotitwoffectjumptwo = kittwoconfig.getBoolean("KitTwoConfig.Config.KitTwoPotionEffects.JumpTwo");
-    public boolean enablekittwopotitwoffectslow = kittwoconfig.getBoolean("KitTwoConfig.Config.KitTwoPotionEffects.Slow");
-    public boolean enablekittwopotitwoffecthaste = kittwoconfig.getBoolean("KitTwoConfig.Config.KitTwoPotionEffects.Haste");
-    public boolean enablekittwopotitwoffectweakness = kittwoconfig.getBoolean("KitTwoConfig.Config.KitTwoPotionEffects.Weakness");
-    public boolean enablekittwopotitwoffecthealthboost = kittwoconfig.getBoolean("KitTwoConfig.Config.KitTwoPotionEffects.HealthBoost");
+    public boolean enablekittwopotioneffectspeed = kittwoconfig.getBoolean("KitTwoConfig.Config.KitTwoPotionEffects.Speed");
+    public boolean enablekittwopotioneffectspeedtwo = kittwoconfig.getBoolean("KitTwoConfig.Config.KitTwoPotionEffects.SpeedTwo");
+    public boolean enablekittwopotioneffectinvisible = kittwoconfig.getBoolean("KitTwoConfig.Config.KitTwoPotionEffects.Invisibility");
+    public boolean enablekittwopotioneffectstrength = kittwoconfig.getBoolean("KitTwoConfig.Config.KitTwoPotionEffects.StrengthOne");
+    public boolean enablekittwopotioneffectstrengthtwo = kittwoconfig.getBoolean("KitTwoConfig.Config.KitTwoPotionEffects.StrengthTwo");
+    public boolean enablekittwopotioneffectfireresistamce = kittwoconfig.getBoolean("KitTwoConfig.Config.KitTwoPotionEffects.FireResistance");
+    public boolean enablekittwopotioneffectjump = kittwoconfig.getBoolean("KitTwoConfig.Config.KitTwoPotionEffects.Jump");
+    public boolean enablekittwopotioneffectjumptwo = kittwoconfig.getBoolean("KitTwoConfig.Config.KitTwoPotionEffects.JumpTwo");
+    public boolean enablekittwopotioneffectslow = kittwoconfig.getBoolean("KitTwoConfig.Config.KitTwoPotionEffects.Slow");
+    public boolean enablekittwopotioneffecthaste = kittwoconfig.getBoolean("KitTwoConfig.Config.KitTwoPotionEffects.Haste");
+    public boolean enablekittwopotioneffectweakness = kittwoconfig.getBoolean("KitTwoConfig.Config.KitTwoPotionEffects.Weakness");
+    public boolean enablekittwopotioneffecthealthboost = kittwoconfig.getBoolean("KitTwoConfig.Config.KitTwoPotionEffects.HealthBoost");
 
     public int kittwohelmetid = kittwoconfig.getInt("KitTwoConfig.Config.KitTwoHelmetID");
     public int kittwohelmetdata = kittwoconfig.getInt("KitTwoConfig.Config.KitTwoHelmetData");
@@ -905,18 +905,18 @@ public class Main extends JavaPlugin implements Listener {
     public int kitthreeiteminventoryslot = kitthreeconfig.getInt("KitThreeConfig.Config.KitThreeItemInventorySlot");
     public String kitthreeequippedmessage = kitthreeconfig.getString("KitThreeConfig.Config.KitThreeEquippedMessage");
 
-    public boolean enablekitthreepotithreeffectspeed = kitthreeconfig.getBoolean("KitThreeConfig.Config.KitThreePotionEffects.Speed");
-    public boolean enablekitthreepotithreeffectspeedtwo = kitthreeconfig.getBoolean("KitThreeConfig.Config.KitThreePotionEffects.SpeedTwo");
-    public boolean enablekitthreepotithreeffectinvisible = kitthreeconfig.getBoolean("KitThreeConfig.Config.KitThreePotionEffects.Invisibility");
-    public boolean enablekitthreepotithreeffectstrength = kitthreeconfig.getBoolean("KitThreeConfig.Config.KitThreePotionEffects.StrengthOne");
-    public boolean enablekitthreepotithreeffectstrengthtwo = kitthreeconfig.getBoolean("KitThreeConfig.Config.KitThreePotionEffects.StrengthTwo");
-    public boolean enablekitthreepotithreeffectfireresistamce = kitthreeconfig.getBoolean("KitThreeConfig.Config.KitThreePotionEffects.FireResistance");
-    public boolean enablekitthreepotithreeffectjump = kitthreeconfig.getBoolean("KitThreeConfig.Config.KitThreePotionEffects.Jump");
-    public boolean enablekitthreepotithreeffectjumptwo = kitthreeconfig.getBoolean("KitThreeConfig.Config.KitThreePotionEffects.JumpTwo");
-    public boolean enablekitthreepotithreeffectslow = kitthreeconfig.getBoolean("KitThreeConfig.Config.KitThreePotionEffects.Slow");
-    public boolean enablekitthreepotithreeffecthaste = kitthreeconfig.getBoolean("KitThreeConfig.Config.KitThreePotionEffects.Haste");
-    public boolean enablekitthreepotithreeffectweakness = kitthreeconfig.getBoolean("KitThreeConfig.Config.KitThreePotionEffects.Weakness");
-    public boolean enablekitthreepotithreeffecthealthboost = kitthreeconfig.getBoolean("KitThreeConfig.Config.KitThreePotionEffects.HealthBoost");
+    public boolean enablekitthreepotioneffectspeed = kitthreeconfig.getBoolean("KitThreeConfig.Config.KitThreePotionEffects.Speed");
+    public boolean enablekitthreepotioneffectspeedtwo = kitthreeconfig.getBoolean("KitThreeConfig.Config.KitThreePotionEffects.SpeedTwo");
+    public boolean enablekitthreepotioneffectinvisible = kitthreeconfig.getBoolean("KitThreeConfig.Config.KitThreePotionEffects.Invisibility");
+    public boolean enablekitthreepotioneffectstrength = kitthreeconfig.getBoolean("KitThreeConfig.Config.KitThreePotionEffects.StrengthOne");
+    public boolean enablekitthreepotioneffectstrengthtwo = kitthreeconfig.getBoolean("KitThreeConfig.Config.KitThreePotionEffects.StrengthTwo");
+    public boolean enablekitthreepotioneffectfireresistamce = kitthreeconfig.getBoolean("KitThreeConfig.Config.KitThreePotionEffects.FireResistance");
+    public boolean enablekitthreepotioneffectjump = kitthreeconfig.getBoolean("KitThreeConfig.Config.KitThreePotionEffects.Jump");
+    public boolean enablekitthreepotioneffectjumptwo = kitthreeconfig.getBoolean("KitThreeConfig.Config.KitThreePotionEffects.JumpTwo");
+    public boolean enablekitthreepotioneffectslow = kitthreeconfig.getBoolean("KitThreeConfig.Config.KitThreePotionEffects.Slow");
+    public boolean enablekitthreepotioneffecthaste = kitthreeconfig.getBoolean("KitThreeConfig.Config.KitThreePotionEffects.Haste");
+    public boolean enablekitthreepotioneffectweakness = kitthreeconfig.getBoolean("KitThreeConfig.Config.KitThreePotionEffects.Weakness");
+    public boolean enablekitthreepotioneffecthealthboost = kitthreeconfig.getBoolean("KitThreeConfig.Config.KitThreePotionEffects.HealthBoost");
 
     public int kitthreehelmetid = kitthreeconfig.getInt("KitThreeConfig.Config.KitThreeHelmetID");
     public int kitthreehelmetdata = kitthreeconfig.getInt("KitThreeConfig.Config.KitThreeHelmetData");
@@ -1021,18 +1021,18 @@ public class Main extends JavaPlugin implements Listener {
     public int kitfouriteminventoryslot = kitfourconfig.getInt("KitFourConfig.Config.KitFourItemInventorySlot");
     public String kitfourequippedmessage = kitfourconfig.getString("KitFourConfig.Config.KitFourEquippedMessage");
 
-    public boolean enablekitfourpotifourffectspeed = kitfourconfig.getBoolean("KitFourConfig.Config.KitFourPotionEffects.Speed");
-    public boolean enablekitfourpotifourffectspeedtwo = kitfourconfig.getBoolean("KitFourConfig.Config.KitFourPotionEffects.SpeedTwo");
-    public boolean enablekitfourpotifourffectinvisible = kitfourconfig.getBoolean("KitFourConfig.Config.KitFourPotionEffects.Invisibility");
-    public boolean enablekitfourpotifourffectstrength = kitfourconfig.getBoolean("KitFourConfig.Config.KitFourPotionEffects.StrengthOne");
-    public boolean enablekitfourpotifourffectstrengthtwo = kitfourconfig.getBoolean("KitFourConfig.Config.KitFourPotionEffects.StrengthTwo");
-    public boolean enablekitfourpotifourffectfireresistamce = kitfourconfig.getBoolean("KitFourConfig.Config.KitFourPotionEffects.FireResistance");
-    public boolean enablekitfourpotifourffectjump = kitfourconfig.getBoolean("KitFourConfig.Config.KitFourPotionEffects.Jump");
-    public boolean enablekitfourpotifourffectjumptwo = kitfourconfig.getBoolean("KitFourConfig.Config.KitFourPotionEffects.JumpTwo");
-    public boolean enablekitfourpotifourffectslow = kitfourconfig.getBoolean("KitFourConfig.Config.KitFourPotionEffects.Slow");
-    public boolean enablekitfourpotifourffecthaste = kitfourconfig.getBoolean("KitFourConfig.Config.KitFourPotionEffects.Haste");
-    public boolean enablekitfourpotifourffectweakness = kitfourconfig.getBoolean("KitFourConfig.Config.KitFourPotionEffects.Weakness");
-    public boolean enablekitfourpotifourffecthealthboost = kitfourconfig.getBoolean("KitFourConfig.Config.KitFourPotionEffects.HealthBoost");
+    public boolean enablekitfourpotioneffectspeed = kitfourconfig.getBoolean("KitFourConfig.Config.KitFourPotionEffects.Speed");
+    public boolean enablekitfourpotioneffectspeedtwo = kitfourconfig.getBoolean("KitFourConfig.Config.KitFourPotionEffects.SpeedTwo");
+    public boolean enablekitfourpotioneffectinvisible = kitfourconfig.getBoolean("KitFourConfig.Config.KitFourPotionEffects.Invisibility");
+    public boolean enablekitfourpotioneffectstrength = kitfourconfig.getBoolean("KitFourConfig.Config.KitFourPotionEffects.StrengthOne");
+    public boolean enablekitfourpotioneffectstrengthtwo = kitfourconfig.getBoolean("KitFourConfig.Config.KitFourPotionEffects.StrengthTwo");
+    public boolean enablekitfourpotioneffectfireresistamce = kitfourconfig.getBoolean("KitFourConfig.Config.KitFourPotionEffects.FireResistance");
+    public boolean enablekitfourpotioneffectjump = kitfourconfig.getBoolean("KitFourConfig.Config.KitFourPotionEffects.Jump");
+    public boolean enablekitfourpotioneffectjumptwo = kitfourconfig.getBoolean("KitFourConfig.Config.KitFourPotionEffects.JumpTwo");
+    public boolean enablekitfourpotioneffectslow = kitfourconfig.getBoolean("KitFourConfig.Config.KitFourPotionEffects.Slow");
+    public boolean enablekitfourpotioneffecthaste = kitfourconfig.getBoolean("KitFourConfig.Config.KitFourPotionEffects.Haste");
+    public boolean enablekitfourpotioneffectweakness = kitfourconfig.getBoolean("KitFourConfig.Config.KitFourPotionEffects.Weakness");
+    public boolean enablekitfourpotioneffecthealthboost = kitfourconfig.getBoolean("KitFourConfig.Config.KitFourPotionEffects.HealthBoost");
 
     public int kitfourhelmetid = kitfourconfig.getInt("KitFourConfig.Config.KitFourHelmetID");
     public int kitfourhelmetdata = kitfourconfig.getInt("KitFourConfig.Config.KitFourHelmetData");
@@ -1346,8 +1346,8 @@ public class Main extends JavaPlugin implements Listener {
 	    			kitchosenthislife.remove(p.getUniqueId());
 	    		}
 	    		
-	    			if (cooldown2.contains(p.getDisplayName())) {
-	        			cooldown2.remove(p.getDisplayName());
+	    			if (abilitycooldown.contains(p.getDisplayName())) {
+	        			abilitycooldown.remove(p.getDisplayName());
 	        		}
 	
 	    		// This sends the cleared inventory to the client so it does not keep showing the
@@ -2352,8 +2352,8 @@ public class Main extends JavaPlugin implements Listener {
 		    	// The flag is read on every run, so a change made to mainconfig in memory applies
 		    	// at the next run. A missing key reads as false, which leaves the timer doing
 		    	// nothing.
-		    	Boolean b =  mainconfig.getBoolean("MainConfig.SetDayTime"); 
-		    	if (b){
+		    	Boolean keepday =  mainconfig.getBoolean("MainConfig.SetDayTime"); 
+		    	if (keepday){
 		        for (Player p : Bukkit.getOnlinePlayers()){
 		        	int number =Bukkit.getOnlinePlayers().size() ;
 		        	if (number == 0 ){
@@ -2417,20 +2417,20 @@ public class Main extends JavaPlugin implements Listener {
         choice1itemm.setLore((List<String>) moneyboosterchoice1lore);
         choice1item.setItemMeta(choice1itemm);
         moneyboosterinv.setItem(moneyboosterchoice1inventoryslot - 1, choice1item);
-        ItemStack choice1item1 = new ItemStack(Material.getMaterial(moneyboosterchoice2id), 1,
+        ItemStack choice2item = new ItemStack(Material.getMaterial(moneyboosterchoice2id), 1,
                 (short) moneyboosterchoice2data);
-        ItemMeta choice1itemm1 = choice1item1.getItemMeta();
-        choice1itemm1.setDisplayName(ChatColor.translateAlternateColorCodes('&', moneyboosterchoice2name));
-        choice1itemm1.setLore((List<String>) moneyboosterchoice2lore);
-        choice1item1.setItemMeta(choice1itemm1);
-        moneyboosterinv.setItem(moneyboosterchoice2inventoryslot - 1, choice1item1);
-        ItemStack choice1item11 = new ItemStack(Material.getMaterial(moneyboosterchoice3id), 1,
+        ItemMeta choice2itemm = choice2item.getItemMeta();
+        choice2itemm.setDisplayName(ChatColor.translateAlternateColorCodes('&', moneyboosterchoice2name));
+        choice2itemm.setLore((List<String>) moneyboosterchoice2lore);
+        choice2item.setItemMeta(choice2itemm);
+        moneyboosterinv.setItem(moneyboosterchoice2inventoryslot - 1, choice2item);
+        ItemStack choice3item = new ItemStack(Material.getMaterial(moneyboosterchoice3id), 1,
                 (short) moneyboosterchoice3data);
-        ItemMeta choice1itemm11 = choice1item11.getItemMeta();
-        choice1itemm11.setDisplayName(ChatColor.translateAlternateColorCodes('&', moneyboosterchoice3name));
-        choice1itemm11.setLore((List<String>) moneyboosterchoice3lore);
-        choice1item11.setItemMeta(choice1itemm11);
-        moneyboosterinv.setItem(moneyboosterchoice3inventoryslot - 1, choice1item11);
+        ItemMeta choice3itemm = choice3item.getItemMeta();
+        choice3itemm.setDisplayName(ChatColor.translateAlternateColorCodes('&', moneyboosterchoice3name));
+        choice3itemm.setLore((List<String>) moneyboosterchoice3lore);
+        choice3item.setItemMeta(choice3itemm);
+        moneyboosterinv.setItem(moneyboosterchoice3inventoryslot - 1, choice3item);
         // red wool (id 35, data 14) as the back button
         ItemStack cancel = new ItemStack(Material.getMaterial(35), 1, (short) 14);
         ItemMeta cancelmeta = cancel.getItemMeta();

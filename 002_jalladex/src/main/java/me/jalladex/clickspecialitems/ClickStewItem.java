@@ -29,7 +29,7 @@ public class ClickStewItem implements Listener {
 
 
     @EventHandler
-    public void givekititem (PlayerInteractEvent e) {
+    public void clickstewitem (PlayerInteractEvent e) {
        try {
            if ( (e.getAction() == Action.RIGHT_CLICK_AIR) || (e.getAction() == Action.RIGHT_CLICK_BLOCK) ) {
 

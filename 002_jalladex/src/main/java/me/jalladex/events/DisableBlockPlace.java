@@ -18,7 +18,7 @@ public class DisableBlockPlace implements Listener {
 	 * nor Kpvp.*.
 	 */
 	@EventHandler
-	public void breakplace(BlockPlaceEvent e){
+	public void placeblock(BlockPlaceEvent e){
 		if(main.disableblockplace){
 			if(!e.getPlayer().hasPermission("Kpvp.placeblocks")){
 				if(!e.getPlayer().hasPermission("Kpvp.*")){

@@ -13,7 +13,7 @@ public class DisableHunger implements Listener {
 		this.main = plugin;
 	}
 	@EventHandler
-	public void falldamage(FoodLevelChangeEvent e){
+	public void hunger(FoodLevelChangeEvent e){
 		// Every food level change is cancelled, so eating leaves the level unchanged too.
 		if(main.disablehunderloss){
 			e.setCancelled(true);

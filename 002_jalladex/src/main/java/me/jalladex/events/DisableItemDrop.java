@@ -14,7 +14,7 @@ public class DisableItemDrop implements Listener {
 		this.main = plugin;
 	}
 	@EventHandler
-	public void pickupitem(PlayerDropItemEvent e){
+	public void dropitem(PlayerDropItemEvent e){
 		// Players with Kpvp.dropitems or Kpvp.* may drop items. For everyone else the item stays
 		// in the inventory.
 		if(main.disableitemdrop){

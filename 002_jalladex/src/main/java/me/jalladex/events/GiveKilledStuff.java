@@ -20,7 +20,7 @@ public class GiveKilledStuff implements Listener {
 		this.main = plugin;
 	}
 	@EventHandler
-	public void givemoney(PlayerDeathEvent e){
+	public void givekilledstuff(PlayerDeathEvent e){
 		Player entity = e.getEntity();
 		Player killer = e.getEntity().getKiller();
 		if(entity instanceof Player && killer instanceof Player){

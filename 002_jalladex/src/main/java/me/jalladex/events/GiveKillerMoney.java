@@ -50,12 +50,12 @@ public class GiveKillerMoney implements Listener {
 
                         // The reward uses the rank stored before this kill, so a rank-up below
                         // only pays out on later kills. Example: rank 3, extra 5 per rank and a
-                        // base of 20 give tt = 3*5+20 = 35.
+                        // base of 20 give killmoney = 3*5+20 = 35.
                         int totalmoneykill = currentkillerrank * moneyperkillrank;
-                        int tt = totalmoneykill + moneyperkill;
+                        int killmoney = totalmoneykill + moneyperkill;
                         // This is the new balance. It is written only when money on kill is
                         // enabled.
-                        int money = currentkillermoney + tt;
+                        int money = currentkillermoney + killmoney;
 
                         int killerkills = main.moneyconfig.getInt("MoneyConfig.getUser." + killer.getUniqueId().toString() +  ".Options.Kills");
                         int newki2llerkills = killerkills + 1;
@@ -75,15 +75,16 @@ public class GiveKillerMoney implements Listener {
                                 main.saveMoneyConfig();
 
                         }
-                        // as is the point step between ranks. Each pair of blocks below maps the
-                        // band from as*n up to as*(n+1) to rank n, and everything above as*10
-                        // stays at rank 10. Example: with as = 100, 250 points give rank 2 and
-                        // 1200 points give rank 10. Totals below as match no block, so the rank
-                        // stays as stored. If as is 0, any positive total lands in the last block,
+                        // pointsperrank is the point step between ranks. Each pair of blocks below
+                        // maps the band from pointsperrank*n up to pointsperrank*(n+1) to rank n,
+                        // and everything above pointsperrank*10 stays at rank 10. Example: with
+                        // pointsperrank = 100, 250 points give rank 2 and 1200 points give rank 10.
+                        // Totals below pointsperrank match no block, so the rank stays as stored.
+                        // If pointsperrank is 0, any positive total lands in the last block,
                         // rank 10.
-                        int as = main.pvpconfig.getInt("PvPConfig.PvP.AmountOfPointsNeededToIncreaseRank");
+                        int pointsperrank = main.pvpconfig.getInt("PvPConfig.PvP.AmountOfPointsNeededToIncreaseRank");
                         String rankupmessage = main.pvpconfig.getString("PvPConfig.PvP.KillRankUpgradedMessage");
-                        if(newkillerpoints == as)
+                        if(newkillerpoints == pointsperrank)
                         {
                                 // The rank is rewritten and the message sent only when the stored
                                 // rank differs from the band. The message therefore goes out once
@@ -100,8 +101,9 @@ public class GiveKillerMoney implements Listener {
                                 }
                         }
                         // Each band is tested as an exact boundary plus a strictly-between range.
-                        // For as > 0 the bands do not overlap, so at most one block runs per kill.
-                        if(newkillerpoints > as && newkillerpoints < as * 2)
+                        // For pointsperrank > 0 the bands do not overlap, so at most one block runs
+                        // per kill.
+                        if(newkillerpoints > pointsperrank && newkillerpoints < pointsperrank * 2)
                         {
                                 if(main.moneyconfig.getInt("MoneyConfig.getUser." + killer.getUniqueId().toString() + ".Options.Rank") != 1)
                                 {
@@ -111,7 +113,7 @@ public class GiveKillerMoney implements Listener {
                                         killer.sendMessage(ChatColor.translateAlternateColorCodes('&', main.prefix + rankupmessage).replaceAll("%rank%", "1"));
                                 }
                         }
-                        if(newkillerpoints == as * 2)
+                        if(newkillerpoints == pointsperrank * 2)
                         {
                                 if(main.moneyconfig.getInt("MoneyConfig.getUser." + killer.getUniqueId().toString() + ".Options.Rank") != 2)
                                 {
@@ -121,7 +123,7 @@ public class GiveKillerMoney implements Listener {
                                         killer.sendMessage(ChatColor.translateAlternateColorCodes('&', main.prefix + rankupmessage).replaceAll("%rank%", "2"));
                                 }
                         }
-                        if(newkillerpoints > as * 2 && newkillerpoints < as * 3)
+                        if(newkillerpoints > pointsperrank * 2 && newkillerpoints < pointsperrank * 3)
                         {
                                 if(main.moneyconfig.getInt("MoneyConfig.getUser." + killer.getUniqueId().toString() + ".Options.Rank") != 2)
                                 {
@@ -131,7 +133,7 @@ public class GiveKillerMoney implements Listener {
                                         killer.sendMessage(ChatColor.translateAlternateColorCodes('&', main.prefix + rankupmessage).replaceAll("%rank%", "2"));
                                 }
                         }
-                        if(newkillerpoints == as * 3)
+                        if(newkillerpoints == pointsperrank * 3)
                         {
                                 if(main.moneyconfig.getInt("MoneyConfig.getUser." + killer.getUniqueId().toString() + ".Options.Rank") != 3)
                                 {
@@ -141,7 +143,7 @@ public class GiveKillerMoney implements Listener {
                                         killer.sendMessage(ChatColor.translateAlternateColorCodes('&', main.prefix + rankupmessage).replaceAll("%rank%", "3"));
                                 }
                         }
-                        if(newkillerpoints > as * 3 && newkillerpoints < as * 4)
+                        if(newkillerpoints > pointsperrank * 3 && newkillerpoints < pointsperrank * 4)
                         {
                                 if(main.moneyconfig.getInt("MoneyConfig.getUser." + killer.getUniqueId().toString() + ".Options.Rank") != 3)
                                 {
@@ -151,7 +153,7 @@ public class GiveKillerMoney implements Listener {
                                         killer.sendMessage(ChatColor.translateAlternateColorCodes('&', main.prefix + rankupmessage).replaceAll("%rank%", "3"));
                                 }
                         }
-                        if(newkillerpoints == as * 4)
+                        if(newkillerpoints == pointsperrank * 4)
                         {
                                 if(main.moneyconfig.getInt("MoneyConfig.getUser." + killer.getUniqueId().toString() + ".Options.Rank") != 4)
                                 {
@@ -161,7 +163,7 @@ public class GiveKillerMoney implements Listener {
                                         killer.sendMessage(ChatColor.translateAlternateColorCodes('&', main.prefix + rankupmessage).replaceAll("%rank%", "4"));
                                 }
                         }
-                        if(newkillerpoints > as * 4 && newkillerpoints < as * 5)
+                        if(newkillerpoints > pointsperrank * 4 && newkillerpoints < pointsperrank * 5)
                         {
                                 if(main.moneyconfig.getInt("MoneyConfig.getUser." + killer.getUniqueId().toString() + ".Options.Rank") != 4)
                                 {
@@ -171,7 +173,7 @@ public class GiveKillerMoney implements Listener {
                                         killer.sendMessage(ChatColor.translateAlternateColorCodes('&', main.prefix + rankupmessage).replaceAll("%rank%", "4"));
                                 }
                         }
-                        if(newkillerpoints == as * 5)
+                        if(newkillerpoints == pointsperrank * 5)
                         {
                                 if(main.moneyconfig.getInt("MoneyConfig.getUser." + killer.getUniqueId().toString() + ".Options.Rank") != 5)
                                 {
@@ -181,7 +183,7 @@ public class GiveKillerMoney implements Listener {
                                         killer.sendMessage(ChatColor.translateAlternateColorCodes('&', main.prefix + rankupmessage).replaceAll("%rank%", "5"));
                                 }
                         }
-                        if(newkillerpoints > as * 5 && newkillerpoints < as * 6)
+                        if(newkillerpoints > pointsperrank * 5 && newkillerpoints < pointsperrank * 6)
                         {
                                 if(main.moneyconfig.getInt("MoneyConfig.getUser." + killer.getUniqueId().toString() + ".Options.Rank") != 5)
                                 {
@@ -191,7 +193,7 @@ public class GiveKillerMoney implements Listener {
                                         killer.sendMessage(ChatColor.translateAlternateColorCodes('&', main.prefix + rankupmessage).replaceAll("%rank%", "5"));
                                 }
                         }
-                        if(newkillerpoints == as * 6)
+                        if(newkillerpoints == pointsperrank * 6)
                         {
                                 if(main.moneyconfig.getInt("MoneyConfig.getUser." + killer.getUniqueId().toString() + ".Options.Rank") != 6)
                                 {
@@ -201,7 +203,7 @@ public class GiveKillerMoney implements Listener {
                                         killer.sendMessage(ChatColor.translateAlternateColorCodes('&', main.prefix + rankupmessage).replaceAll("%rank%", "6"));
                                 }
                         }
-                        if(newkillerpoints > as * 6 && newkillerpoints < as * 7)
+                        if(newkillerpoints > pointsperrank * 6 && newkillerpoints < pointsperrank * 7)
                         {
                                 if(main.moneyconfig.getInt("MoneyConfig.getUser." + killer.getUniqueId().toString() + ".Options.Rank") != 6)
                                 {
@@ -211,7 +213,7 @@ public class GiveKillerMoney implements Listener {
                                         killer.sendMessage(ChatColor.translateAlternateColorCodes('&', main.prefix + rankupmessage).replaceAll("%rank%", "6"));
                                 }
                         }
-                        if(newkillerpoints == as * 7)
+                        if(newkillerpoints == pointsperrank * 7)
                         {
                                 if(main.moneyconfig.getInt("MoneyConfig.getUser." + killer.getUniqueId().toString() + ".Options.Rank") != 7)
                                 {
@@ -221,7 +223,7 @@ public class GiveKillerMoney implements Listener {
                                         killer.sendMessage(ChatColor.translateAlternateColorCodes('&', main.prefix + rankupmessage).replaceAll("%rank%", "7"));
                                 }
                         }
-                        if(newkillerpoints > as * 7 && newkillerpoints < as * 8)
+                        if(newkillerpoints > pointsperrank * 7 && newkillerpoints < pointsperrank * 8)
                         {
                                 if(main.moneyconfig.getInt("MoneyConfig.getUser." + killer.getUniqueId().toString() + ".Options.Rank") != 7)
                                 {
@@ -231,7 +233,7 @@ public class GiveKillerMoney implements Listener {
                                         killer.sendMessage(ChatColor.translateAlternateColorCodes('&', main.prefix + rankupmessage).replaceAll("%rank%", "7"));
                                 }
                         }
-                        if(newkillerpoints == as * 8)
+                        if(newkillerpoints == pointsperrank * 8)
                         {
                                 if(main.moneyconfig.getInt("MoneyConfig.getUser." + killer.getUniqueId().toString() + ".Options.Rank") != 8)
                                 {
@@ -241,7 +243,7 @@ public class GiveKillerMoney implements Listener {
                                         killer.sendMessage(ChatColor.translateAlternateColorCodes('&', main.prefix + rankupmessage).replaceAll("%rank%", "8"));
                                 }
                         }
-                        if(newkillerpoints > as * 8 && newkillerpoints < as * 9)
+                        if(newkillerpoints > pointsperrank * 8 && newkillerpoints < pointsperrank * 9)
                         {
                                 if(main.moneyconfig.getInt("MoneyConfig.getUser." + killer.getUniqueId().toString() + ".Options.Rank") != 8)
                                 {
@@ -251,7 +253,7 @@ public class GiveKillerMoney implements Listener {
                                         killer.sendMessage(ChatColor.translateAlternateColorCodes('&', main.prefix + rankupmessage).replaceAll("%rank%", "8"));
                                 }
                         }
-                        if(newkillerpoints == as * 9)
+                        if(newkillerpoints == pointsperrank * 9)
                         {
                                 if(main.moneyconfig.getInt("MoneyConfig.getUser." + killer.getUniqueId().toString() + ".Options.Rank") != 9)
                                 {
@@ -261,7 +263,7 @@ public class GiveKillerMoney implements Listener {
                                         killer.sendMessage(ChatColor.translateAlternateColorCodes('&', main.prefix + rankupmessage).replaceAll("%rank%", "9"));
                                 }
                         }
-                        if(newkillerpoints > as * 9 && newkillerpoints < as * 10)
+                        if(newkillerpoints > pointsperrank * 9 && newkillerpoints < pointsperrank * 10)
                         {
                                 if(main.moneyconfig.getInt("MoneyConfig.getUser." + killer.getUniqueId().toString() + ".Options.Rank") != 9)
                                 {
@@ -271,7 +273,7 @@ public class GiveKillerMoney implements Listener {
                                         killer.sendMessage(ChatColor.translateAlternateColorCodes('&', main.prefix + rankupmessage).replaceAll("%rank%", "9"));
                                 }
                         }
-                        if(newkillerpoints == as * 10)
+                        if(newkillerpoints == pointsperrank * 10)
                         {
                                 if(main.moneyconfig.getInt("MoneyConfig.getUser." + killer.getUniqueId().toString() + ".Options.Rank") != 10)
                                 {
@@ -281,8 +283,9 @@ public class GiveKillerMoney implements Listener {
                                         killer.sendMessage(ChatColor.translateAlternateColorCodes('&', main.prefix + rankupmessage).replaceAll("%rank%", "10"));
                                 }
                         }
-                        // Every total past as*10 is held at rank 10, the top of the ladder.
-                        if(newkillerpoints > as * 10)
+                        // Every total past pointsperrank*10 is held at rank 10, the top of the
+                        // ladder.
+                        if(newkillerpoints > pointsperrank * 10)
                         {
                                 if(main.moneyconfig.getInt("MoneyConfig.getUser." + killer.getUniqueId().toString() + ".Options.Rank") != 10)
                                 {
@@ -292,12 +295,12 @@ public class GiveKillerMoney implements Listener {
                                         killer.sendMessage(ChatColor.translateAlternateColorCodes('&', main.prefix + rankupmessage).replaceAll("%rank%", "10"));
                                 }
                         }
-                        // %money% shows tt, the amount for this kill, not the new balance.
+                        // %money% shows killmoney, the amount for this kill, not the new balance.
                         // %player% is the killed player's display name, inserted after colour
                         // translation, so & codes inside the name stay as typed.
                         if(killergetsmoneymessageon)
                         {
-                                killer.sendMessage(ChatColor.translateAlternateColorCodes('&', main.prefix + killermessage).replace("%player%", entity.getDisplayName()).replaceAll("%money%", "" + tt));
+                                killer.sendMessage(ChatColor.translateAlternateColorCodes('&', main.prefix + killermessage).replace("%player%", entity.getDisplayName()).replaceAll("%money%", "" + killmoney));
                         }
 
                 }

@@ -54,8 +54,8 @@ public class PlayerQ implements Listener {
 		if(main.kitchosenthislife.contains(p.getUniqueId())){
 			main.kitchosenthislife.remove(p.getUniqueId());
 		}
-		if(main.cooldown2.contains(p.getDisplayName())){
-			main.cooldown2.remove(p.getDisplayName());
+		if(main.abilitycooldown.contains(p.getDisplayName())){
+			main.abilitycooldown.remove(p.getDisplayName());
 		}
 		p.updateInventory();
 	}

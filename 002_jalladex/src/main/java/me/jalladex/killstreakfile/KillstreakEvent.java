@@ -33,7 +33,7 @@ public class KillstreakEvent implements Listener {
 		}
 	}
 	@EventHandler
-	public void ks(PlayerDeathEvent e){
+	public void killstreak(PlayerDeathEvent e){
 		Player entity = e.getEntity();
 		Player killer = e.getEntity().getKiller();
 		if(entity instanceof Player && killer instanceof Player){

@@ -18,7 +18,7 @@ public class ClickKitItem implements Listener {
 	}
 	public static Main plugin;
 	@EventHandler
-	public void givekititem(PlayerInteractEvent e){
+	public void clickkititem(PlayerInteractEvent e){
 		try {
 		String kkititemname = main.kititemname;
 		Player p = e.getPlayer();

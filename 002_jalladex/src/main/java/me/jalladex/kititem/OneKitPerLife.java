@@ -16,7 +16,7 @@ public class OneKitPerLife implements Listener {
 	}
 	public static Main plugin;
 	@EventHandler
-	public void givemoney(PlayerDeathEvent e){
+	public void playerdeath(PlayerDeathEvent e){
 		if(e.getEntity() instanceof Player){
 			Player killed = e.getEntity();
 			if(main.kitchosenthislife.contains(killed.getUniqueId())){

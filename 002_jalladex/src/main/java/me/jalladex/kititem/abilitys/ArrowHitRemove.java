@@ -20,7 +20,7 @@ public class ArrowHitRemove implements Listener {
 	}
 	
 	@EventHandler
-	public void loc(ProjectileHitEvent e) {
+	public void arrowhit(ProjectileHitEvent e) {
 		
 		Entity arrow = e.getEntity();
 		arrow.remove();

@@ -40,18 +40,18 @@ public class KitFourAbilityClick implements Listener{
 			// An empty hand or an item without meta throws here; the catch below swallows it, so
 			// the click does nothing.
 			if(e.getItem().getItemMeta().getDisplayName().equalsIgnoreCase(ChatColor.translateAlternateColorCodes('&', main.kitfourabilityname))) {
-				// The cooldown is keyed by display name in main.cooldown2, which all four kit
+				// The cooldown is keyed by display name in main.abilitycooldown, which all four kit
 				// listeners share.
-				if (!(main.cooldown2.contains(p.getDisplayName()))) {
+				if (!(main.abilitycooldown.contains(p.getDisplayName()))) {
 					
 					if(main.kitfourabilityabilityis.equalsIgnoreCase(abilityjump)) {
 						
-						main.cooldown2.add(p.getDisplayName());
+						main.abilitycooldown.add(p.getDisplayName());
 						// multiply(1) keeps the unit look direction. The next line reads X and Z
 						// back from it, so this call must come first.
 						p.setVelocity(p.getLocation().getDirection().multiply(1));
 						p.setVelocity(new Vector(p.getVelocity().getX(), 2.5, p.getVelocity().getZ()));
-						p.sendMessage(ChatColor.translateAlternateColorCodes('&', (main.prefix + main.kitoneabilityactivatedmessage)));
+						p.sendMessage(ChatColor.translateAlternateColorCodes('&', (main.prefix + main.kitabilityactivatedmessage)));
 						
 						// The delay is in ticks: a cooldown of 5 gives 20*5 = 100 ticks, or 5
 						// seconds at 20 ticks per second.
@@ -60,12 +60,12 @@ public class KitFourAbilityClick implements Listener{
 							public void run() {
 								
 								
-								main.cooldown2.remove(p.getDisplayName());
-								p.sendMessage(ChatColor.translateAlternateColorCodes('&', (main.prefix + main.kitoneabilitycanbeusedagainmessage)));
+								main.abilitycooldown.remove(p.getDisplayName());
+								p.sendMessage(ChatColor.translateAlternateColorCodes('&', (main.prefix + main.kitabilitycanbeusedagainmessage)));
 								
 								
 							}
-						}, 20*main.kitoneabilitycooldowntime);
+						}, 20*main.kitabilitycooldowntime);
 						
 					}
 					
@@ -100,7 +100,7 @@ public class KitFourAbilityClick implements Listener{
 					
 				}else{
 					
-					p.sendMessage(ChatColor.translateAlternateColorCodes('&', (main.prefix + main.kitoneabilitycooldowntimemessage)));
+					p.sendMessage(ChatColor.translateAlternateColorCodes('&', (main.prefix + main.kitabilitycooldowntimemessage)));
 					// Cancelling blocks the item's own right-click use while on cooldown.
 					e.setCancelled(true);
 					

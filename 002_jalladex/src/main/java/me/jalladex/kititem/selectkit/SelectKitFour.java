@@ -382,43 +382,43 @@ public class SelectKitFour implements Listener {
     }
 
     public void potionEffects(Player p) {
-        if (this.main.enablekitfourpotifourffecthaste) {
+        if (this.main.enablekitfourpotioneffecthaste) {
             p.addPotionEffect(new PotionEffect(PotionEffectType.FAST_DIGGING, 900000, 0));
         }
-        if (this.main.enablekitfourpotifourffecthealthboost) {
+        if (this.main.enablekitfourpotioneffecthealthboost) {
             p.addPotionEffect(new PotionEffect(PotionEffectType.HEALTH_BOOST, 900000, 0));
             p.setHealth(24.0);
         }
-        if (this.main.enablekitfourpotifourffectweakness) {
+        if (this.main.enablekitfourpotioneffectweakness) {
             p.addPotionEffect(new PotionEffect(PotionEffectType.WEAKNESS, 900000, 0));
         }
-        if (this.main.enablekitfourpotifourffectfireresistamce) {
+        if (this.main.enablekitfourpotioneffectfireresistamce) {
             p.addPotionEffect(new PotionEffect(PotionEffectType.FIRE_RESISTANCE, 900000, 0));
         }
-        if (this.main.enablekitfourpotifourffectslow) {
+        if (this.main.enablekitfourpotioneffectslow) {
             p.addPotionEffect(new PotionEffect(PotionEffectType.SLOW, 900000, 0));
         }
-        if (this.main.enablekitfourpotifourffectinvisible) {
+        if (this.main.enablekitfourpotioneffectinvisible) {
             p.addPotionEffect(new PotionEffect(PotionEffectType.INVISIBILITY, 900000, 0));
         }
-        if (this.main.enablekitfourpotifourffectspeedtwo) {
+        if (this.main.enablekitfourpotioneffectspeedtwo) {
             p.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 900000, 1));
         }
         // The level-I branch is skipped when level II is on, so only one speed effect is applied.
         // Jump and strength below follow the same rule.
-        if (this.main.enablekitfourpotifourffectspeed && !this.main.enablekitfourpotifourffectspeedtwo) {
+        if (this.main.enablekitfourpotioneffectspeed && !this.main.enablekitfourpotioneffectspeedtwo) {
             p.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 900000, 0));
         }
-        if (this.main.enablekitfourpotifourffectjumptwo) {
+        if (this.main.enablekitfourpotioneffectjumptwo) {
             p.addPotionEffect(new PotionEffect(PotionEffectType.JUMP, 900000, 1));
         }
-        if (this.main.enablekitfourpotifourffectjump && !this.main.enablekitfourpotifourffectjumptwo) {
+        if (this.main.enablekitfourpotioneffectjump && !this.main.enablekitfourpotioneffectjumptwo) {
             p.addPotionEffect(new PotionEffect(PotionEffectType.JUMP, 900000, 0));
         }
-        if (this.main.enablekitfourpotifourffectstrengthtwo) {
+        if (this.main.enablekitfourpotioneffectstrengthtwo) {
             p.addPotionEffect(new PotionEffect(PotionEffectType.INCREASE_DAMAGE, 900000, 1));
         }
-        if (this.main.enablekitfourpotifourffectstrength && !this.main.enablekitfourpotifourffectstrengthtwo) {
+        if (this.main.enablekitfourpotioneffectstrength && !this.main.enablekitfourpotioneffectstrengthtwo) {
             p.addPotionEffect(new PotionEffect(PotionEffectType.INCREASE_DAMAGE, 900000, 0));
         }
     }
@@ -428,7 +428,7 @@ public class SelectKitFour implements Listener {
      * hotbar items come before the stews so the stews fill the remaining slots. The menu is then
      * closed and the client inventory resynced.
      */
-    public void giveplayerKITTWO(Player p) {
+    public void giveplayerKITFOUR(Player p) {
         this.potionEffects(p);
         this.armorEquip(p);
         this.giveStew(p);
@@ -441,7 +441,7 @@ public class SelectKitFour implements Listener {
      * on; other clicks return early.
      */
     @EventHandler
-    public void selectkitone(InventoryClickEvent e) {
+    public void selectkitfour(InventoryClickEvent e) {
         if (!(e.getWhoClicked() instanceof Player)) {
             return;
         }
@@ -473,7 +473,7 @@ public class SelectKitFour implements Listener {
             // The UUID is added before the kit is given, so a kit that fails partway can't be
             // taken again.
             this.main.kitchosenthislife.add(p.getUniqueId());
-            this.giveplayerKITTWO(p);
+            this.giveplayerKITFOUR(p);
             p.sendMessage(ChatColor.translateAlternateColorCodes('&', String.valueOf(this.main.prefix) + this.main.kitfourequippedmessage));
         }
         catch (Exception e1) {

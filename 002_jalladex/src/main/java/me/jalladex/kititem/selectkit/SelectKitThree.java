@@ -402,11 +402,11 @@ public class SelectKitThree implements Listener {
 	}
 
 	public void potionEffects(Player p) {
-		if (this.main.enablekitthreepotithreeffecthaste == true) {
+		if (this.main.enablekitthreepotioneffecthaste == true) {
 			p.addPotionEffect(new PotionEffect(PotionEffectType.FAST_DIGGING,
 					900000, 0));
 		}
-		if (this.main.enablekitthreepotithreeffecthealthboost == true) {
+		if (this.main.enablekitthreepotioneffecthealthboost == true) {
 			p.addPotionEffect(new PotionEffect(PotionEffectType.HEALTH_BOOST,
 					900000, 0));
 			// Health boost at amplifier 0 adds 4 health, so max health becomes 20 + 4 = 24. The
@@ -414,45 +414,45 @@ public class SelectKitThree implements Listener {
 			// current maximum.
 			p.setHealth(24.0D);
 		}
-		if (this.main.enablekitthreepotithreeffectweakness == true) {
+		if (this.main.enablekitthreepotioneffectweakness == true) {
 			p.addPotionEffect(new PotionEffect(PotionEffectType.WEAKNESS,
 					900000, 0));
 		}
-		if (this.main.enablekitthreepotithreeffectfireresistamce == true) {
+		if (this.main.enablekitthreepotioneffectfireresistamce == true) {
 			p.addPotionEffect(new PotionEffect(
 					PotionEffectType.FIRE_RESISTANCE, 900000, 0));
 		}
-		if (this.main.enablekitthreepotithreeffectslow == true) {
+		if (this.main.enablekitthreepotioneffectslow == true) {
 			p.addPotionEffect(new PotionEffect(PotionEffectType.SLOW, 900000, 0));
 		}
-		if (this.main.enablekitthreepotithreeffectinvisible == true) {
+		if (this.main.enablekitthreepotioneffectinvisible == true) {
 			p.addPotionEffect(new PotionEffect(PotionEffectType.INVISIBILITY,
 					900000, 0));
 		}
-		if (this.main.enablekitthreepotithreeffectspeedtwo == true) {
+		if (this.main.enablekitthreepotioneffectspeedtwo == true) {
 			p.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 900000,
 					1));
 		}
 		// When both speed flags are on, only level II is applied. Jump and strength below follow
 		// the same rule.
-		if ((this.main.enablekitthreepotithreeffectspeed == true)
-				&& (this.main.enablekitthreepotithreeffectspeedtwo == false)) {
+		if ((this.main.enablekitthreepotioneffectspeed == true)
+				&& (this.main.enablekitthreepotioneffectspeedtwo == false)) {
 			p.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 900000,
 					0));
 		}
-		if (this.main.enablekitthreepotithreeffectjumptwo == true) {
+		if (this.main.enablekitthreepotioneffectjumptwo == true) {
 			p.addPotionEffect(new PotionEffect(PotionEffectType.JUMP, 900000, 1));
 		}
-		if ((this.main.enablekitthreepotithreeffectjump == true)
-				&& (this.main.enablekitthreepotithreeffectjumptwo == false)) {
+		if ((this.main.enablekitthreepotioneffectjump == true)
+				&& (this.main.enablekitthreepotioneffectjumptwo == false)) {
 			p.addPotionEffect(new PotionEffect(PotionEffectType.JUMP, 900000, 0));
 		}
-		if (this.main.enablekitthreepotithreeffectstrengthtwo == true) {
+		if (this.main.enablekitthreepotioneffectstrengthtwo == true) {
 			p.addPotionEffect(new PotionEffect(PotionEffectType.INCREASE_DAMAGE,
 					900000, 1));
 		}
-		if ((this.main.enablekitthreepotithreeffectstrength == true)
-				&& (this.main.enablekitthreepotithreeffectstrengthtwo == false)) {
+		if ((this.main.enablekitthreepotioneffectstrength == true)
+				&& (this.main.enablekitthreepotioneffectstrengthtwo == false)) {
 			p.addPotionEffect(new PotionEffect(PotionEffectType.INCREASE_DAMAGE,
 					900000, 0));
 		}
@@ -462,7 +462,7 @@ public class SelectKitThree implements Listener {
 	 * Effects come first so that the health boost raises max health before setHealth. Armor comes
 	 * before giveStew so that slots 0 and 1 are taken before the stews are added.
 	 */
-	public void giveplayerKITTWO(Player p) {
+	public void giveplayerKITTHREE(Player p) {
 		
 		potionEffects(p);
 		armorEquip(p);
@@ -476,7 +476,7 @@ public class SelectKitThree implements Listener {
 		 * Reacts to clicks on kit three's buttons in the kit menu.
 		 */
 		@EventHandler
-	public void selectkitone(InventoryClickEvent e) {
+	public void selectkitthree(InventoryClickEvent e) {
 			if (e.getWhoClicked() instanceof Player) {
 			Player p = (Player) e.getWhoClicked();
 			// Any exception, such as a click on an empty slot, an item without meta or display
@@ -503,7 +503,7 @@ public class SelectKitThree implements Listener {
 							// The player is marked before the kit is given, so a kit that fails
 							// partway can't be taken again.
 							this.main.kitchosenthislife.add(p.getUniqueId());
-							giveplayerKITTWO(p);
+							giveplayerKITTHREE(p);
 							p.sendMessage(ChatColor.translateAlternateColorCodes('&',this.main.prefix+this.main.kitthreeequippedmessage));
 						}
 					}

@@ -445,11 +445,11 @@ public class SelectKitTwo implements Listener {
 
 	public void potionEffects(Player p)
 	{
-		if(main.enablekittwopotitwoffecthaste)
+		if(main.enablekittwopotioneffecthaste)
 		{
 			p.addPotionEffect(new PotionEffect(PotionEffectType.FAST_DIGGING, 15*60*1000, 0));
 		}
-		if(main.enablekittwopotitwoffecthealthboost)
+		if(main.enablekittwopotioneffecthealthboost)
 		{
 			p.addPotionEffect(new PotionEffect(PotionEffectType.HEALTH_BOOST, 15*60*1000, 0));
 			// Health Boost at amplifier 0 raises maximum health by 4, to 24. This must run after
@@ -457,51 +457,51 @@ public class SelectKitTwo implements Listener {
 			// with an exception.
 			p.setHealth(24);
 		}
-		if(main.enablekittwopotitwoffectweakness)
+		if(main.enablekittwopotioneffectweakness)
 		{
 			p.addPotionEffect(new PotionEffect(PotionEffectType.WEAKNESS, 15*60*1000, 0));
 		}
-		if(main.enablekittwopotitwoffectfireresistamce)
+		if(main.enablekittwopotioneffectfireresistamce)
 		{
 			p.addPotionEffect(new PotionEffect(PotionEffectType.FIRE_RESISTANCE, 15*60*1000, 0));
 		}
-		if(main.enablekittwopotitwoffectslow)
+		if(main.enablekittwopotioneffectslow)
 		{
 			p.addPotionEffect(new PotionEffect(PotionEffectType.SLOW, 15*60*1000, 0));
 		}
-		if(main.enablekittwopotitwoffectinvisible)
+		if(main.enablekittwopotioneffectinvisible)
 		{
 			p.addPotionEffect(new PotionEffect(PotionEffectType.INVISIBILITY, 15*60*1000, 0));
 		}
-		if(main.enablekittwopotitwoffectspeedtwo)
+		if(main.enablekittwopotioneffectspeedtwo)
 		{
 			p.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 15*60*1000, 1));
 		}
-		if(main.enablekittwopotitwoffectspeed)
+		if(main.enablekittwopotioneffectspeed)
 		{
-			if(!main.enablekittwopotitwoffectspeedtwo)
+			if(!main.enablekittwopotioneffectspeedtwo)
 			{
 				p.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 15*60*1000, 0));
 			}
 		}
-		if(main.enablekittwopotitwoffectjumptwo)
+		if(main.enablekittwopotioneffectjumptwo)
 		{
 			p.addPotionEffect(new PotionEffect(PotionEffectType.JUMP, 15*60*1000, 1));
 		}
-		if(main.enablekittwopotitwoffectjump)
+		if(main.enablekittwopotioneffectjump)
 		{
-			if(!main.enablekittwopotitwoffectjumptwo)
+			if(!main.enablekittwopotioneffectjumptwo)
 			{
 				p.addPotionEffect(new PotionEffect(PotionEffectType.JUMP, 15*60*1000, 0));
 			}		
 		}
-		if(main.enablekittwopotitwoffectstrengthtwo)
+		if(main.enablekittwopotioneffectstrengthtwo)
 		{
 			p.addPotionEffect(new PotionEffect(PotionEffectType.INCREASE_DAMAGE, 15*60*1000, 1));
 		}
-		if(main.enablekittwopotitwoffectstrength)
+		if(main.enablekittwopotioneffectstrength)
 		{
-			if(!main.enablekittwopotitwoffectstrengthtwo)
+			if(!main.enablekittwopotioneffectstrengthtwo)
 			{
 				p.addPotionEffect(new PotionEffect(PotionEffectType.INCREASE_DAMAGE, 15*60*1000, 0));
 			}
@@ -522,7 +522,7 @@ public class SelectKitTwo implements Listener {
 	}
 	
 	@EventHandler
-	public void selectkitone(InventoryClickEvent e)
+	public void selectkittwo(InventoryClickEvent e)
 	{
 		if(e.getWhoClicked() instanceof Player)
 		{

@@ -18,7 +18,7 @@ public class SelectPurchaseKitFour implements Listener {
   public SelectPurchaseKitFour(Main plugin) { this.main = plugin; }
   
   @EventHandler
-  public void selectkitone(InventoryClickEvent e) {
+  public void selectpurchasekitfour(InventoryClickEvent e) {
     if ((e.getWhoClicked() instanceof Player)) {
       Player p = (Player) e.getWhoClicked();
       // An empty slot or an item without meta throws here and is caught below, which ends the

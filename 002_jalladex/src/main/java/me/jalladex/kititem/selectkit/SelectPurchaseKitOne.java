@@ -19,7 +19,7 @@ public class SelectPurchaseKitOne implements Listener {
   public SelectPurchaseKitOne(Main plugin) { this.main = plugin; }
   
   @EventHandler
-  public void selectkitone(InventoryClickEvent e) {
+  public void selectpurchasekitone(InventoryClickEvent e) {
     if ((e.getWhoClicked() instanceof Player)) {
       Player p = (Player) e.getWhoClicked();
       // A click on an empty slot or an item without meta throws here and is caught below.

@@ -18,7 +18,7 @@ public class SelectPurchaseKitThree implements Listener {
   public SelectPurchaseKitThree(Main plugin) { this.main = plugin; }
   
   @EventHandler
-  public void selectkitone(InventoryClickEvent e) {
+  public void selectpurchasekitthree(InventoryClickEvent e) {
     if ((e.getWhoClicked() instanceof Player)) {
       Player p = (Player) e.getWhoClicked();
       // A click on an empty slot or an item without meta throws here and is caught below.

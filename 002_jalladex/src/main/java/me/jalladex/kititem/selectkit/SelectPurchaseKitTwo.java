@@ -18,7 +18,7 @@ public class SelectPurchaseKitTwo implements Listener {
   public SelectPurchaseKitTwo(Main plugin) { this.main = plugin; }
   
   @EventHandler
-  public void selectkitone(InventoryClickEvent e) {
+  public void selectpurchasekittwo(InventoryClickEvent e) {
     if ((e.getWhoClicked() instanceof Player)) {
       Player p = (Player) e.getWhoClicked();
       // An empty slot or an item without meta throws here and is caught below.
