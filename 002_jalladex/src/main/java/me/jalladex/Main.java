@@ -1225,26 +1225,21 @@ public class Main extends JavaPlugin implements Listener {
         tellConsole("&7[&3&lKITPVP&7]&6 Successfully loaded");
         // The kit item is only handed out when the main config has its MainConfig section.
         if (mainconfig.contains("MainConfig") == true) {
-            int kkititemid = kititemid;
-            int kkititemdata = kititemdata;
-            String kkititemname = kititemname;
-            int kkkititeminventoryslot = kititeminventoryslot;
             // The configured slot counts from 1, while inventory indexes count from 0. A
             // configured slot of 1 becomes index 0, the first hotbar slot, and 9 becomes index 8.
-            int kkititeminventoryslot = kkkititeminventoryslot - 1;
-            final ArrayList<String> kkititemlore = (ArrayList<String>) kititemlore;
+            int kititemslot = kititeminventoryslot - 1;
             // The data value is narrowed to short because the ItemStack constructor takes the
             // damage/data value as a short.
-            final ItemStack kititem = new ItemStack(Material.getMaterial(kkititemid), 1, (short) kkititemdata);
+            final ItemStack kititem = new ItemStack(Material.getMaterial(kititemid), 1, (short) kititemdata);
             final ItemMeta kititemmeta = kititem.getItemMeta();
             // The display name goes through the same '&' colour translation as chat messages.
-            kititemmeta.setDisplayName(ChatColor.translateAlternateColorCodes('&', kkititemname));
-            kititemmeta.setLore(kkititemlore);
+            kititemmeta.setDisplayName(ChatColor.translateAlternateColorCodes('&', kititemname));
+            kititemmeta.setLore((ArrayList<String>) kititemlore);
             kititem.setItemMeta(kititemmeta);
             // Only players who are online at enable time, such as those present during a reload,
             // receive the item here. The same ItemStack is placed in each inventory.
             for (Player p : Bukkit.getOnlinePlayers()) {
-                p.getInventory().setItem(kkititeminventoryslot, kititem);
+                p.getInventory().setItem(kititemslot, kititem);
                 // Sends the changed slot to the client right away, so the item shows without the
                 // player touching the inventory.
                 p.updateInventory();
@@ -1253,18 +1248,13 @@ public class Main extends JavaPlugin implements Listener {
         // The booster item is built whenever the section exists, but it is placed only when
         // Enabled is true.
         if (killstreakboosterconfig.contains("KillStreakBoosterConfig") == true) {
-            int akillstreakboosterid = killstreakboosterid;
-            int akillstreakboosterdata = killstreakboosterdata;
-            String akillstreakboostername = killstreakboostername;
-            int akillstreakboosterinventoryslot = killstreakboosterinventoryslot;
             // The slot is converted from 1-based to 0-based the same way as for the kit item: a
             // configured 5 becomes index 4.
-            int realslot = akillstreakboosterinventoryslot - 1;
-            final ArrayList<String> boosterlore = (ArrayList<String>) killstreakboosterlore;
-            final ItemStack booster = new ItemStack(Material.getMaterial(akillstreakboosterid), 1, (short) akillstreakboosterdata);
+            int realslot = killstreakboosterinventoryslot - 1;
+            final ItemStack booster = new ItemStack(Material.getMaterial(killstreakboosterid), 1, (short) killstreakboosterdata);
             final ItemMeta boosterm = booster.getItemMeta();
-            boosterm.setDisplayName(ChatColor.translateAlternateColorCodes('&', akillstreakboostername));
-            boosterm.setLore(boosterlore);
+            boosterm.setDisplayName(ChatColor.translateAlternateColorCodes('&', killstreakboostername));
+            boosterm.setLore((ArrayList<String>) killstreakboosterlore);
             booster.setItemMeta(boosterm);
             for (Player p : Bukkit.getOnlinePlayers()) {
                 // Enabled was read at construction, so changing it needs a reload before it takes

@@ -43,7 +43,6 @@ public class ClickStewItem implements Listener {
 
                    if (p.getGameMode() == GameMode.SURVIVAL) {
 
-                       double healamount = main.fastpotionhealheartamount;
                        // The whole stack in hand is replaced with air, so a stack of several heal
                        // items is used up by one click.
                        ItemStack nothing = new ItemStack( Material.AIR );
@@ -52,7 +51,7 @@ public class ClickStewItem implements Listener {
 
                        double currenthealth = p.getHealth();
                        // Example: 14.0 health plus a configured 6.0 gives 20.0.
-                       double newhealth = currenthealth + healamount;
+                       double newhealth = currenthealth + main.fastpotionhealheartamount;
 
                        // health above the maximum is rejected, so cap it
                        p.setHealth(Math.min(newhealth, p.getMaxHealth()));

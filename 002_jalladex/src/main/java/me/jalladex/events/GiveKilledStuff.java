@@ -28,7 +28,6 @@ public class GiveKilledStuff implements Listener {
 			// getInt returns 0 for a missing path, so a player's first recorded death stores 1.
 			int deaths = main.moneyconfig.getInt("MoneyConfig.getUser." + killed.getUniqueId().toString() + ".Options.Deaths");
 			int updatedDeaths = deaths+1;
-			int newDeaths = updatedDeaths;
 			boolean killedlosesmoneymessageon = main.pvpconfig.getBoolean("PvPConfig.PvP.KilledLosesMoneyMessageOn");
 			boolean killedlosesmoneyondeath = main.pvpconfig.getBoolean("PvPConfig.PvP.KilledLosesMoneyOnDeath");
 			int moneyperdeath = main.pvpconfig.getInt("PvPConfig.PvP.KilledLosesMoneyOnDeathAmount");
@@ -36,20 +35,18 @@ public class GiveKilledStuff implements Listener {
 			String killedmessage = main.pvpconfig.getString("PvPConfig.PvP.KilledLosesMoneyMessage");
 			// The death count is saved before any money change. Each set is followed by its own
 			// save.
-			main.moneyconfig.set("MoneyConfig.getUser." + killed.getUniqueId().toString() + ".Options.Deaths", newDeaths);
+			main.moneyconfig.set("MoneyConfig.getUser." + killed.getUniqueId().toString() + ".Options.Deaths", updatedDeaths);
 			main.saveMoneyConfig();
 			// The balance never goes below zero. For example, 30 money with 50 per death stores 0,
 			// while the message still reports 50.
 			int newMoneyTotal = currentkilledmoney-moneyperdeath;
-			int newMoney = newMoneyTotal;
 			if(killedlosesmoneyondeath){
-				int zero = 0;
-				if(zero > newMoney){
+				if(0 > newMoneyTotal){
 					main.moneyconfig.set("MoneyConfig.getUser." + killed.getUniqueId() + ".Options.Money", 0);
 					main.saveMoneyConfig();
 				}
-				else if(newMoney >= zero){
-					main.moneyconfig.set("MoneyConfig.getUser." + killed.getUniqueId() + ".Options.Money", newMoney);
+				else if(newMoneyTotal >= 0){
+					main.moneyconfig.set("MoneyConfig.getUser." + killed.getUniqueId() + ".Options.Money", newMoneyTotal);
 					main.saveMoneyConfig();
 				}
 			}

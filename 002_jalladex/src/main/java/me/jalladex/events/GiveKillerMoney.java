@@ -58,8 +58,7 @@ public class GiveKillerMoney implements Listener {
                         int money = currentkillermoney + killmoney;
 
                         int killerkills = main.moneyconfig.getInt("MoneyConfig.getUser." + killer.getUniqueId().toString() +  ".Options.Kills");
-                        int newki2llerkills = killerkills + 1;
-                        int newkillerkills = newki2llerkills;
+                        int newkillerkills = killerkills + 1;
 
                         // Kills and points are saved for every player kill, even when money gain
                         // is turned off.

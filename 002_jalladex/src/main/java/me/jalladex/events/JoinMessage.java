@@ -27,14 +27,12 @@ public class JoinMessage implements Listener {
         {
 
                 Player p = e.getPlayer();
-                String joinmsgg = main.joinmsg;
-                boolean joinmsggon = main.joinmsgon;
-                if(joinmsggon)
+                if(main.joinmsgon)
                 {
                         // Colour codes are translated first and %player% is filled in afterwards,
                         // so codes inside a display name are not converted.
-                        e.setJoinMessage(ChatColor.translateAlternateColorCodes('&', main.prefix + joinmsgg).replace("%player%", p.getDisplayName()));
-                } else if(joinmsggon)
+                        e.setJoinMessage(ChatColor.translateAlternateColorCodes('&', main.prefix + main.joinmsg).replace("%player%", p.getDisplayName()));
+                } else if(main.joinmsgon)
                 {
                         e.setJoinMessage(null);
                 }

@@ -27,14 +27,12 @@ public class QuitMessage implements Listener {
         {
 
                 Player p = e.getPlayer();
-                String quitmsgg = main.quitmsg;
-                boolean quitmsggon = main.quitmsgon;
-                if(quitmsggon)
+                if(main.quitmsgon)
                 {
                         // Colour codes are translated first and %player% is filled in afterwards,
                         // so codes inside a display name are not converted.
-                        e.setQuitMessage(ChatColor.translateAlternateColorCodes('&', main.prefix + quitmsgg).replace("%player%", p.getDisplayName()));
-                } else if(quitmsggon)
+                        e.setQuitMessage(ChatColor.translateAlternateColorCodes('&', main.prefix + main.quitmsg).replace("%player%", p.getDisplayName()));
+                } else if(main.quitmsgon)
                 {
                         e.setQuitMessage(null);
                 }

@@ -31,24 +31,16 @@ public class GiveBoosterONJOIN implements Listener {
 		
 		Player p = e.getPlayer();
 		
-		int itemid = main.killstreakboosterid;
-		
-		int itemdata = main.killstreakboosterdata;
-		
-		String itemname = main.killstreakboostername;
-		
 		// configured slot is 1-based
 		int inventoryslot = main.killstreakboosterinventoryslot - 1;
 		
-		ArrayList<String> itemlore = (ArrayList<String>) main.killstreakboosterlore;
-		
 		// Uses the numeric material id and data value; the data value is cast to short, so larger
 		// configured values wrap around.
-		ItemStack item = new ItemStack(Material.getMaterial(itemid), 1, (short) itemdata);
+		ItemStack item = new ItemStack(Material.getMaterial(main.killstreakboosterid), 1, (short) main.killstreakboosterdata);
 		
 		ItemMeta meta = item.getItemMeta();
-		meta.setDisplayName(ChatColor.translateAlternateColorCodes('&', itemname));
-		meta.setLore(itemlore);
+		meta.setDisplayName(ChatColor.translateAlternateColorCodes('&', main.killstreakboostername));
+		meta.setLore((ArrayList<String>) main.killstreakboosterlore);
 		item.setItemMeta(meta);
 		
 		if(main.killstreakboosterenabled == true) {

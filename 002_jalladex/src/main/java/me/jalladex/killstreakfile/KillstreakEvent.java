@@ -38,21 +38,20 @@ public class KillstreakEvent implements Listener {
 		Player killer = e.getEntity().getKiller();
 		if(entity instanceof Player && killer instanceof Player){
 		Player killed = e.getEntity();
-		Player killer1 = e.getEntity().getKiller();
 		// The write and save are skipped when the streak is already 0.
 		if(main.killstreakconfig.getInt("KillStreakConfig.getUser." + killed.getUniqueId().toString() + ".Options.KillStreak") != 0){
 			main.killstreakconfig.set("KillStreakConfig.getUser." + killed.getUniqueId().toString() + ".Options.KillStreak", 0);
 			main.saveKillStreakConfig();
 		}
-		int currentstreak = main.killstreakconfig.getInt("KillStreakConfig.getUser." + killer1.getUniqueId().toString() + ".Options.KillStreak");
+		int currentstreak = main.killstreakconfig.getInt("KillStreakConfig.getUser." + killer.getUniqueId().toString() + ".Options.KillStreak");
 		int newstreak = currentstreak + 1;
-		main.killstreakconfig.set("KillStreakConfig.getUser." + killer1.getUniqueId().toString() + ".Options.KillStreak", newstreak);
+		main.killstreakconfig.set("KillStreakConfig.getUser." + killer.getUniqueId().toString() + ".Options.KillStreak", newstreak);
 		main.saveKillStreakConfig();
 		
 		// This is read after the increment above, so it holds the new streak. For example, a
 		// streak of 4 becomes 5 and matches the 5-kill broadcast below.
-		int killerkillstreak = main.killstreakconfig.getInt("KillStreakConfig.getUser." + killer1.getUniqueId().toString() + ".Options.KillStreak");
-		int killerkillstreakpoints = main.killstreakconfig.getInt("KillStreakConfig.getUser." + killer1.getUniqueId().toString() + ".Options.KillStreakPoints");
+		int killerkillstreak = main.killstreakconfig.getInt("KillStreakConfig.getUser." + killer.getUniqueId().toString() + ".Options.KillStreak");
+		int killerkillstreakpoints = main.killstreakconfig.getInt("KillStreakConfig.getUser." + killer.getUniqueId().toString() + ".Options.KillStreakPoints");
 		boolean kson5 = main.killstreakconfig.getBoolean("KillStreakConfig.Config.KillStreakBroadcast5Kills");
 		boolean kson10 = main.killstreakconfig.getBoolean("KillStreakConfig.Config.KillStreakBroadcast10Kills");
 		boolean kson15 = main.killstreakconfig.getBoolean("KillStreakConfig.Config.KillStreakBroadcast15Kills");
@@ -62,23 +61,22 @@ public class KillstreakEvent implements Listener {
 		boolean kson30plus = main.killstreakconfig.getBoolean("KillStreakConfig.Config.KillStreakBroadcast30plusKills");
 		// Every message is read and has %player% filled in on every kill, even when no broadcast
 		// fires. A message key must exist whenever this handler runs.
-		String kson5msg = main.killstreakconfig.getString("KillStreakConfig.Config.KillStreakBroadcast5KillsMessage").replace("%player%", killer1.getDisplayName());
-		String kson10msg = main.killstreakconfig.getString("KillStreakConfig.Config.KillStreakBroadcast10KillsMessage").replace("%player%", killer1.getDisplayName());
-		String kson15msg = main.killstreakconfig.getString("KillStreakConfig.Config.KillStreakBroadcast15KillsMessage").replace("%player%", killer1.getDisplayName());
-		String kson20msg = main.killstreakconfig.getString("KillStreakConfig.Config.KillStreakBroadcast20KillsMessage").replace("%player%", killer1.getDisplayName());
-		String kson25msg = main.killstreakconfig.getString("KillStreakConfig.Config.KillStreakBroadcast25KillsMessage").replace("%player%", killer1.getDisplayName());
-		String kson30msg = main.killstreakconfig.getString("KillStreakConfig.Config.KillStreakBroadcast30KillsMessage").replace("%player%", killer1.getDisplayName());
-		String kson30plusmsg = main.killstreakconfig.getString("KillStreakConfig.Config.KillStreakBroadcast30plusKillsMessage").replace("%player%", killer1.getDisplayName());
+		String kson5msg = main.killstreakconfig.getString("KillStreakConfig.Config.KillStreakBroadcast5KillsMessage").replace("%player%", killer.getDisplayName());
+		String kson10msg = main.killstreakconfig.getString("KillStreakConfig.Config.KillStreakBroadcast10KillsMessage").replace("%player%", killer.getDisplayName());
+		String kson15msg = main.killstreakconfig.getString("KillStreakConfig.Config.KillStreakBroadcast15KillsMessage").replace("%player%", killer.getDisplayName());
+		String kson20msg = main.killstreakconfig.getString("KillStreakConfig.Config.KillStreakBroadcast20KillsMessage").replace("%player%", killer.getDisplayName());
+		String kson25msg = main.killstreakconfig.getString("KillStreakConfig.Config.KillStreakBroadcast25KillsMessage").replace("%player%", killer.getDisplayName());
+		String kson30msg = main.killstreakconfig.getString("KillStreakConfig.Config.KillStreakBroadcast30KillsMessage").replace("%player%", killer.getDisplayName());
+		String kson30plusmsg = main.killstreakconfig.getString("KillStreakConfig.Config.KillStreakBroadcast30plusKillsMessage").replace("%player%", killer.getDisplayName());
 		
-		int killerkillstreak2 = main.killstreakconfig.getInt("KillStreakConfig.getUser." + killer1.getUniqueId().toString() + ".Options.KillStreak");
-		int killerkillstreakrecord2 = main.killstreakconfig.getInt("KillStreakConfig.getUser." + killer1.getUniqueId().toString() + ".Options.HighestKillStreak");
+		int killerkillstreakrecord = main.killstreakconfig.getInt("KillStreakConfig.getUser." + killer.getUniqueId().toString() + ".Options.HighestKillStreak");
 		
 		// Points grow by one per kill whatever the streak, and they are not reset on death.
-		main.killstreakconfig.set("KillStreakConfig.getUser." + killer1.getUniqueId().toString() + ".Options.KillStreakPoints", killerkillstreakpoints+1);
+		main.killstreakconfig.set("KillStreakConfig.getUser." + killer.getUniqueId().toString() + ".Options.KillStreakPoints", killerkillstreakpoints+1);
 		main.saveKillStreakConfig();
 		
-		if(killerkillstreak2 > killerkillstreakrecord2){
-			main.killstreakconfig.set("KillStreakConfig.getUser." + killer1.getUniqueId().toString() + ".Options.HighestKillStreak", killerkillstreak2);
+		if(killerkillstreak > killerkillstreakrecord){
+			main.killstreakconfig.set("KillStreakConfig.getUser." + killer.getUniqueId().toString() + ".Options.HighestKillStreak", killerkillstreak);
 			main.saveKillStreakConfig();
 		}
 		// Each milestone fires only on the exact count and only when its KillStreakBroadcast flag
@@ -117,8 +115,7 @@ public class KillstreakEvent implements Listener {
 		// is filled after colour codes are translated and appears only in this message.
 		if(kson30plus && killerkillstreak > 30){
 			for(Player allplayers : Bukkit.getOnlinePlayers()){
-				int killerkillstreak2b = main.killstreakconfig.getInt("KillStreakConfig.getUser." + killer1.getUniqueId().toString() + ".Options.KillStreak");
-				allplayers.sendMessage(ChatColor.translateAlternateColorCodes('&', main.prefix + kson30plusmsg).replaceAll("%killstreak%", killerkillstreak2b + ""));
+				allplayers.sendMessage(ChatColor.translateAlternateColorCodes('&', main.prefix + kson30plusmsg).replaceAll("%killstreak%", killerkillstreak + ""));
 			}
 			return;
 		}

@@ -20,14 +20,13 @@ public class ClickKitItem implements Listener {
 	@EventHandler
 	public void clickkititem(PlayerInteractEvent e){
 		try {
-		String kkititemname = main.kititemname;
 		Player p = e.getPlayer();
 		// An empty hand, or an item with no meta or display name, throws inside this try. The
 		// empty catch turns that into no action.
 		if(e.getAction() == Action.RIGHT_CLICK_AIR || e.getAction() == Action.RIGHT_CLICK_BLOCK ){
 			// The name is compared case-insensitively against the configured name after '&' colour
 			// codes are translated, the same way the item is named when it is given.
-			if(e.getItem().getItemMeta().getDisplayName().equalsIgnoreCase(ChatColor.translateAlternateColorCodes('&', kkititemname))){
+			if(e.getItem().getItemMeta().getDisplayName().equalsIgnoreCase(ChatColor.translateAlternateColorCodes('&', main.kititemname))){
 				p.updateInventory();
 				main.kitInventory(p);
 				p.updateInventory();

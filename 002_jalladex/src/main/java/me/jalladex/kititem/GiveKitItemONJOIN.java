@@ -24,23 +24,18 @@ public class GiveKitItemONJOIN implements Listener {
 	@EventHandler
 	public void givekititem(PlayerJoinEvent e){
 		Player p = e.getPlayer();
-		int kkititemid = main.kititemid;
-		int kkititemdata = main.kititemdata;
-		String kkititemname = main.kititemname;
-		int kkkititeminventoryslot = main.kititeminventoryslot;
 		// The configured slot counts from 1 and the inventory counts from 0. For example, 1
 		// becomes slot 0, the first hotbar slot.
-		int kkititeminventoryslot = kkkititeminventoryslot - 1;
-		// main.kititemlore must actually be an ArrayList, or this cast throws.
-		ArrayList<String> kkititemlore = (ArrayList<String>) main.kititemlore;
+		int kititemslot = main.kititeminventoryslot - 1;
 		
 		// The item uses a numeric material id and a data value cast to short.
-		ItemStack kititem = new ItemStack(Material.getMaterial(kkititemid), 1, (short) kkititemdata);
+		ItemStack kititem = new ItemStack(Material.getMaterial(main.kititemid), 1, (short) main.kititemdata);
 		ItemMeta kititemmeta = kititem.getItemMeta();
-		kititemmeta.setDisplayName(ChatColor.translateAlternateColorCodes('&', kkititemname));
-		kititemmeta.setLore(kkititemlore);
+		kititemmeta.setDisplayName(ChatColor.translateAlternateColorCodes('&', main.kititemname));
+		// main.kititemlore must actually be an ArrayList, or this cast throws.
+		kititemmeta.setLore((ArrayList<String>) main.kititemlore);
 		kititem.setItemMeta(kititemmeta);
-		p.getInventory().setItem(kkititeminventoryslot, kititem);
+		p.getInventory().setItem(kititemslot, kititem);
 		p.updateInventory();
  
 	}

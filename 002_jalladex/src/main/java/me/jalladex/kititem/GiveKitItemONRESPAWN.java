@@ -24,21 +24,16 @@ public class GiveKitItemONRESPAWN implements Listener {
 	@EventHandler
 	public void playerrespawn(PlayerRespawnEvent e){
 		Player p = e.getPlayer();
-		int kkititemid = main.kititemid;
-		int kkititemdata = main.kititemdata;
-		String kkititemname = main.kititemname;
-		int kkkititeminventoryslot = main.kititeminventoryslot;
 		// The configured slot counts from 1. For example, 9 becomes 8, the last hotbar slot.
-		int kkititeminventoryslot = kkkititeminventoryslot - 1;
-		// main.kititemlore must actually be an ArrayList, or this cast throws.
-		ArrayList<String> kkititemlore = (ArrayList<String>) main.kititemlore;
+		int kititemslot = main.kititeminventoryslot - 1;
 		
-		ItemStack kititem = new ItemStack(Material.getMaterial(kkititemid), 1, (short) kkititemdata);
+		ItemStack kititem = new ItemStack(Material.getMaterial(main.kititemid), 1, (short) main.kititemdata);
 		ItemMeta kititemmeta = kititem.getItemMeta();
-		kititemmeta.setDisplayName(ChatColor.translateAlternateColorCodes('&', kkititemname));
-		kititemmeta.setLore(kkititemlore);
+		kititemmeta.setDisplayName(ChatColor.translateAlternateColorCodes('&', main.kititemname));
+		// main.kititemlore must actually be an ArrayList, or this cast throws.
+		kititemmeta.setLore((ArrayList<String>) main.kititemlore);
 		kititem.setItemMeta(kititemmeta);
-		p.getInventory().setItem(kkititeminventoryslot, kititem);
+		p.getInventory().setItem(kititemslot, kititem);
 		p.updateInventory();
  
 	}

@@ -64,12 +64,11 @@ public class MakeStewSigns implements Listener {
 		p.getInventory().addItem(stew);
 		p.getInventory().addItem(stew);
 
-		int kkkititeminventoryslot = main.kititeminventoryslot;
 		// The configured slot is 1-based, so 1 becomes index 0; setItem then replaces whatever
 		// sits there.
-		int kkititeminventoryslot = kkkititeminventoryslot - 1;
+		int kititemslot = main.kititeminventoryslot - 1;
 
-		p.getInventory().setItem(kkititeminventoryslot, stew);
+		p.getInventory().setItem(kititemslot, stew);
 
 	}
 	
@@ -82,16 +81,12 @@ public class MakeStewSigns implements Listener {
 				&& sign.getLine(1)
 				.equalsIgnoreCase("refill") && sign.getLine(0)
 				.equalsIgnoreCase("stew")) {
-			String pre = main.prefix;
-			String pre2 = main.signprefix;
-			String pre22 = main.refilstewprefix;
-
 			// Clicks are matched against these same translated prefixes, so signs made before a
 			// prefix change stop working.
-			sign.setLine(0, ChatColor.translateAlternateColorCodes('&', pre2));
-			sign.setLine(1, ChatColor.translateAlternateColorCodes('&', pre22));
+			sign.setLine(0, ChatColor.translateAlternateColorCodes('&', main.signprefix));
+			sign.setLine(1, ChatColor.translateAlternateColorCodes('&', main.refilstewprefix));
 
-			p.sendMessage(ChatColor.translateAlternateColorCodes('&', pre + "&astew sign created"));
+			p.sendMessage(ChatColor.translateAlternateColorCodes('&', main.prefix + "&astew sign created"));
 		}
 	}
 	@EventHandler

@@ -31,7 +31,7 @@ public class KitFourAbilityClick implements Listener{
 			
 			
 		
-		Player p = (Player) e.getPlayer();
+		Player p = e.getPlayer();
 		
 		String abilityjump = "JUMPABILITY";
 		String abilitysniper = "SNIPERABILITY";

@@ -29,7 +29,7 @@ public class KitOneAbilityClick implements Listener {
 		
 		try {
 			
-		Player p = (Player) e.getPlayer();
+		Player p = e.getPlayer();
 		
 		String abilityjump = "JUMPABILITY";
 		String abilitysniper = "SNIPERABILITY";

@@ -30,7 +30,7 @@ public class KitThreeAbilityClick implements Listener {
 		try {
 			
 		
-		Player p = (Player) e.getPlayer();
+		Player p = e.getPlayer();
 		
 		String abilityjump = "JUMPABILITY";
 		String abilitysniper = "SNIPERABILITY";

@@ -71,15 +71,13 @@ public class SelectKitFour implements Listener {
         p.getInventory().addItem(new ItemStack[] {stew});
         p.getInventory().addItem(new ItemStack[] {stew});
         // configured slots are 1-based
-        int kkkititeminventoryslot = this.main.kititeminventoryslot;
-        int kkititeminventoryslot = kkkititeminventoryslot - 1;
-        int boosterslot = this.main.killstreakboosterinventoryslot;
-        int boosterslotreal = boosterslot - 1;
+        int kititemslot = this.main.kititeminventoryslot - 1;
+        int boosterslotreal = this.main.killstreakboosterinventoryslot - 1;
         // These setItem calls come after all the addItem calls, so they replace whatever stew
         // landed in the booster and kit-item slots. For example, a configured booster slot of 9
         // writes index 8.
         p.getInventory().setItem(boosterslotreal, stew);
-        p.getInventory().setItem(kkititeminventoryslot, stew);
+        p.getInventory().setItem(kititemslot, stew);
         ItemStack air = new ItemStack(Material.AIR);
         // Empties hotbar index 2. When weapon and ability are present, this is the first slot the
         // stews above filled.
@@ -90,8 +88,7 @@ public class SelectKitFour implements Listener {
      * Builds the helmet from config. An id of 0 leaves the helmet slot as it is.
      */
     public void helmetEquip(Player p) {
-        int helmetid1 = this.main.kitfourhelmetid;
-        if (helmetid1 != 0 && helmetid1 != 0) {
+        if (this.main.kitfourhelmetid != 0) {
             ItemStack helmet = new ItemStack(Material.getMaterial(this.main.kitfourhelmetid), 1, (short)this.main.kitfourhelmetdata);
             ItemMeta helmetmeta = helmet.getItemMeta();
             helmetmeta.setDisplayName(ChatColor.translateAlternateColorCodes('&', this.main.kitfourhelmetname));
@@ -152,8 +149,7 @@ public class SelectKitFour implements Listener {
      * Same pattern as the helmet, for the chestplate slot. An id of 0 skips it.
      */
     public void chestplateEquip(Player p) {
-        int chestplateid1 = this.main.kitfourchestplateid;
-        if (chestplateid1 != 0 && chestplateid1 != 0) {
+        if (this.main.kitfourchestplateid != 0) {
             ItemStack chestplate = new ItemStack(Material.getMaterial(this.main.kitfourchestplateid), 1, (short)this.main.kitfourchestplatedata);
             ItemMeta chestplatemeta = chestplate.getItemMeta();
             chestplatemeta.setDisplayName(ChatColor.translateAlternateColorCodes('&', this.main.kitfourchestplatename));
@@ -213,8 +209,7 @@ public class SelectKitFour implements Listener {
      * Same pattern as the helmet, for the leggings slot. An id of 0 skips it.
      */
     public void leggingsEquip(Player p) {
-        int leggingsid1 = this.main.kitfourleggingsid;
-        if (leggingsid1 != 0 && leggingsid1 != 0) {
+        if (this.main.kitfourleggingsid != 0) {
             ItemStack leggings = new ItemStack(Material.getMaterial(this.main.kitfourleggingsid), 1, (short)this.main.kitfourleggingsdata);
             ItemMeta leggingsmeta = leggings.getItemMeta();
             leggingsmeta.setDisplayName(ChatColor.translateAlternateColorCodes('&', this.main.kitfourleggingsname));
@@ -272,8 +267,7 @@ public class SelectKitFour implements Listener {
      * Same pattern as the helmet, for the boots slot. An id of 0 skips it.
      */
     public void bootsEquip(Player p) {
-        int bootsid1 = this.main.kitfourbootsid;
-        if (bootsid1 != 0 && bootsid1 != 0) {
+        if (this.main.kitfourbootsid != 0) {
             ItemStack boots = new ItemStack(Material.getMaterial(this.main.kitfourbootsid), 1, (short)this.main.kitfourbootsdata);
             ItemMeta bootsmeta = boots.getItemMeta();
             bootsmeta.setDisplayName(ChatColor.translateAlternateColorCodes('&', this.main.kitfourbootsname));
@@ -332,8 +326,7 @@ public class SelectKitFour implements Listener {
      * stews then start filling from index 0.
      */
     public void weaponEquip(Player p) {
-        int weaponid1 = this.main.kitfourweaponid;
-        if (weaponid1 != 0 && weaponid1 != 0) {
+        if (this.main.kitfourweaponid != 0) {
             ItemStack weapon = new ItemStack(Material.getMaterial(this.main.kitfourweaponid), 1, (short)this.main.kitfourweapondata);
             ItemMeta weaponmeta = weapon.getItemMeta();
             weaponmeta.setDisplayName(ChatColor.translateAlternateColorCodes('&', this.main.kitfourweaponname));
@@ -467,14 +460,14 @@ public class SelectKitFour implements Listener {
             // kitchosenthislife holds the UUIDs of players who already took a kit this life. A
             // second pick is refused with a message.
             if (this.main.kitchosenthislife.contains(p.getUniqueId())) {
-                p.sendMessage(ChatColor.translateAlternateColorCodes('&', String.valueOf(this.main.prefix) + "&cyou can only choose one kit per life"));
+                p.sendMessage(ChatColor.translateAlternateColorCodes('&', this.main.prefix + "&cyou can only choose one kit per life"));
                 return;
             }
             // The UUID is added before the kit is given, so a kit that fails partway can't be
             // taken again.
             this.main.kitchosenthislife.add(p.getUniqueId());
             this.giveplayerKITFOUR(p);
-            p.sendMessage(ChatColor.translateAlternateColorCodes('&', String.valueOf(this.main.prefix) + this.main.kitfourequippedmessage));
+            p.sendMessage(ChatColor.translateAlternateColorCodes('&', this.main.prefix + this.main.kitfourequippedmessage));
         }
         catch (Exception e1) {
             return;

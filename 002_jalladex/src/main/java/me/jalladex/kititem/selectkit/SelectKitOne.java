@@ -76,12 +76,10 @@ public class SelectKitOne implements Listener{
 		// The configured slots count from 1, so 1 is subtracted to get the inventory index. For
 		// example, a booster slot of 9 gives index 8. These overwrite whatever addItem placed
 		// there.
-		int boosterslot = (main.killstreakboosterinventoryslot);
-		int boosterslotreal = boosterslot-1;
+		int boosterslotreal = main.killstreakboosterinventoryslot-1;
 		p.getInventory().setItem(boosterslotreal, stew);
-		int kkkititeminventoryslot = (main.kititeminventoryslot);
-		int kkititeminventoryslot = kkkititeminventoryslot-1;
-		p.getInventory().setItem(kkititeminventoryslot, stew);
+		int kititemslot = main.kititeminventoryslot-1;
+		p.getInventory().setItem(kititemslot, stew);
 
 
 		// This runs last, so slot 2 always ends up empty, even if a stew or one of the configured
@@ -99,8 +97,7 @@ public class SelectKitOne implements Listener{
 	 * stays.
 	 */
 	public void helmetEquip(Player p){
-		int helmetid1 = main.kitonehelmetid;
-		if (helmetid1 != 0){ if (helmetid1 != 0){
+		if (main.kitonehelmetid != 0){
 			ItemStack helmet = new ItemStack(Material.getMaterial(main.kitonehelmetid), 1,(short) main.kitonehelmetdata);
 			ItemMeta helmetmeta = helmet.getItemMeta();
 			helmetmeta.setDisplayName(ChatColor.translateAlternateColorCodes('&', main.kitonehelmetname));
@@ -156,15 +153,14 @@ public class SelectKitOne implements Listener{
 			}
 			helmet.setItemMeta(helmetmeta);
 			p.getInventory().setHelmet(helmet);
-		}}
+		}
 	}
 
 	/**
 	 * Same rules as helmetEquip, for the chestplate. An ID of 0 leaves it untouched.
 	 */
 	public void chestplateEquip(Player p){
-		int chestplateid1 = main.kitonechestplateid;
-		if (chestplateid1 != 0){ if (chestplateid1 != 0){
+		if (main.kitonechestplateid != 0){
 			ItemStack chestplate = new ItemStack(Material.getMaterial(main.kitonechestplateid), 1,(short) main.kitonechestplatedata);
 			ItemMeta chestplatemeta = chestplate.getItemMeta();
 			chestplatemeta.setDisplayName(ChatColor.translateAlternateColorCodes('&', main.kitonechestplatename));
@@ -216,15 +212,14 @@ public class SelectKitOne implements Listener{
 			}
 			chestplate.setItemMeta(chestplatemeta);
 			p.getInventory().setChestplate(chestplate);
-		}}
+		}
 	}
 
 	/**
 	 * Same rules as helmetEquip, for the leggings.
 	 */
 	public void leggingsEquip(Player p){
-		int leggingsid1 = main.kitoneleggingsid;
-		if (leggingsid1 != 0){ if (leggingsid1 != 0){
+		if (main.kitoneleggingsid != 0){
 			ItemStack leggings = new ItemStack(Material.getMaterial(main.kitoneleggingsid), 1,(short) main.kitoneleggingsdata);
 			ItemMeta leggingsmeta = leggings.getItemMeta();
 			leggingsmeta.setDisplayName(ChatColor.translateAlternateColorCodes('&', main.kitoneleggingsname));
@@ -276,15 +271,14 @@ public class SelectKitOne implements Listener{
 			}
 			leggings.setItemMeta(leggingsmeta);
 			p.getInventory().setLeggings(leggings);
-		}}
+		}
 	}
 
 	/**
 	 * Same rules as helmetEquip, for the boots.
 	 */
 	public void bootsEquip(Player p){
-		int bootsid1 = main.kitonebootsid;
-		if (bootsid1 != 0){ if (bootsid1 != 0){
+		if (main.kitonebootsid != 0){
 			ItemStack boots = new ItemStack(Material.getMaterial(main.kitonebootsid), 1,(short) main.kitonebootsdata);
 			ItemMeta bootsmeta = boots.getItemMeta();
 			bootsmeta.setDisplayName(ChatColor.translateAlternateColorCodes('&', main.kitonebootsname));
@@ -336,7 +330,7 @@ public class SelectKitOne implements Listener{
 			}
 			boots.setItemMeta(bootsmeta);
 			p.getInventory().setBoots(boots);
-		}}
+		}
 	}
 
 	/**
@@ -344,8 +338,7 @@ public class SelectKitOne implements Listener{
 	 * gives no weapon.
 	 */
 	public void weaponEquip(Player p){
-		int weaponid1 = main.kitoneweaponid;
-		if (weaponid1 != 0){ if (weaponid1 != 0){
+		if (main.kitoneweaponid != 0){
 			ItemStack weapon = new ItemStack(Material.getMaterial(main.kitoneweaponid), 1,(short) main.kitoneweapondata);
 			ItemMeta weaponmeta = weapon.getItemMeta();
 			weaponmeta.setDisplayName(ChatColor.translateAlternateColorCodes('&', main.kitoneweaponname));
@@ -371,7 +364,7 @@ public class SelectKitOne implements Listener{
 
 			weapon.setItemMeta(weaponmeta);
 			p.getInventory().setItem(0,  weapon);
-		}}
+		}
 	}
 
 	/**

@@ -75,14 +75,12 @@ public class SelectKitThree implements Listener {
 		p.getInventory().addItem(new ItemStack[] { stew });
 		p.getInventory().addItem(new ItemStack[] { stew });
 		// configured slots are 1-based
-		int boosterslot = this.main.killstreakboosterinventoryslot;
 		// A config value of 1 gives index 0; a value of 0 would give -1, which is not a valid
 		// slot.
-		int boosterslotreal = boosterslot-1;
+		int boosterslotreal = this.main.killstreakboosterinventoryslot-1;
 		p.getInventory().setItem(boosterslotreal, stew);
-		int kkkititeminventoryslot = this.main.kititeminventoryslot;
-		int kkititeminventoryslot = kkkititeminventoryslot-1;
-		p.getInventory().setItem(kkititeminventoryslot, stew);
+		int kititemslot = this.main.kititeminventoryslot-1;
+		p.getInventory().setItem(kititemslot, stew);
 		// This runs after the addItem calls, so on an otherwise empty inventory it removes the
 		// first copy placed, which lands in index 2 right after the weapon and ability.
 		ItemStack air = new ItemStack(Material.AIR);
@@ -93,8 +91,7 @@ public class SelectKitThree implements Listener {
 	 * An id of 0 means no helmet: the slot is left as it is and no meta is built.
 	 */
 	public void helmetEquip(Player p) {
-		int helmetid1 = this.main.kitthreehelmetid;
-		if ((this.main.kitthreehelmetid != 0) && (helmetid1 != 0)) {
+		if (this.main.kitthreehelmetid != 0) {
 			// Uses the legacy numeric material id, with the configured data value passed as the
 			// short damage/data field.
 			ItemStack helmet = new ItemStack(Material
@@ -162,8 +159,7 @@ public class SelectKitThree implements Listener {
 	 * enabled level wins.
 	 */
 	public void chestplateEquip(Player p) {
-		int chestplateid1 = this.main.kitthreechestplateid;
-		if ((this.main.kitthreechestplateid != 0) && (chestplateid1 != 0)) {
+		if (this.main.kitthreechestplateid != 0) {
 			ItemStack chestplate = new ItemStack(Material
 					.getMaterial(this.main.kitthreechestplateid), 1,
 					(short) this.main.kitthreechestplatedata);
@@ -225,8 +221,7 @@ public class SelectKitThree implements Listener {
 	 * Same rules as helmetEquip, applied to the leggings fields.
 	 */
 	public void leggingsEquip(Player p) {
-		int leggingsid1 = this.main.kitthreeleggingsid;
-		if ((this.main.kitthreeleggingsid != 0) && (leggingsid1 != 0)) {
+		if (this.main.kitthreeleggingsid != 0) {
 			ItemStack leggings = new ItemStack(Material
 					.getMaterial(this.main.kitthreeleggingsid), 1,
 					(short) this.main.kitthreeleggingsdata);
@@ -288,8 +283,7 @@ public class SelectKitThree implements Listener {
 	 * Same rules as helmetEquip, applied to the boots fields.
 	 */
 	public void bootsEquip(Player p) {
-		int bootsid1 = this.main.kitthreebootsid;
-		if ((this.main.kitthreebootsid != 0) && (bootsid1 != 0)) {
+		if (this.main.kitthreebootsid != 0) {
 			ItemStack boots = new ItemStack(Material
 					.getMaterial(this.main.kitthreebootsid), 1,
 					(short) this.main.kitthreebootsdata);
@@ -350,8 +344,7 @@ public class SelectKitThree implements Listener {
 	 * follow the same highest-level-wins order as the armor.
 	 */
 	public void weaponEquip(Player p) {
-		int weaponid1 = this.main.kitthreeweaponid;
-		if ((this.main.kitthreeweaponid != 0) && (weaponid1 != 0)) {
+		if (this.main.kitthreeweaponid != 0) {
 			ItemStack weapon = new ItemStack(Material
 					.getMaterial(this.main.kitthreeweaponid), 1,
 					(short) this.main.kitthreeweapondata);

@@ -73,14 +73,12 @@ public class SelectKitTwo implements Listener {
 	    p.getInventory().addItem(new ItemStack[] { stew });
 	    p.getInventory().addItem(new ItemStack[] { stew });
 	    p.getInventory().addItem(new ItemStack[] { stew });
-	    int boosterslot = main.killstreakboosterinventoryslot;
 	    // Configured slot numbers count from 1 while setItem counts from 0, so a configured 9
 	    // becomes index 8. Both setItem calls overwrite whatever addItem placed in those slots.
-	    int boosterslotreal = boosterslot - 1;
+	    int boosterslotreal = main.killstreakboosterinventoryslot - 1;
 	    p.getInventory().setItem(boosterslotreal, stew);
-	    int kkkititeminventoryslot = main.kititeminventoryslot;
-	    int kkititeminventoryslot = kkkititeminventoryslot - 1;
-	    p.getInventory().setItem(kkititeminventoryslot, stew);
+	    int kititemslot = main.kititeminventoryslot - 1;
+	    p.getInventory().setItem(kititemslot, stew);
 	    ItemStack air = new ItemStack(Material.AIR);
 	    // Slot 2 is emptied after the fill, so the third hotbar slot ends up empty even if addItem
 	    // put stew there.
@@ -89,10 +87,9 @@ public class SelectKitTwo implements Listener {
 	
 	public void helmetEquip(Player p)
 	{
-		int helmetid1 = main.kittwohelmetid;
 		// An id of 0 skips the piece entirely and leaves the helmet slot as it was. The
 		// chestplate, leggings, boots and weapon follow the same rule.
-		if (helmetid1 != 0 && helmetid1 != 0) {
+		if (main.kittwohelmetid != 0) {
 			ItemStack helmet = new ItemStack(Material.getMaterial(main.kittwohelmetid), 1, (short) main.kittwohelmetdata);
 			ItemMeta helmetmeta = helmet.getItemMeta();
 			helmetmeta.setDisplayName(ChatColor.translateAlternateColorCodes('&', main.kittwohelmetname));
@@ -167,8 +164,7 @@ public class SelectKitTwo implements Listener {
 
 	public void chestplateEquip(Player p)
 	{
-		int chestplateid1 = main.kittwochestplateid;
-		if (chestplateid1 != 0 && chestplateid1 != 0) {
+		if (main.kittwochestplateid != 0) {
 			ItemStack chestplate = new ItemStack(Material.getMaterial(main.kittwochestplateid), 1, (short) main.kittwochestplatedata);
 			ItemMeta chestplatemeta = chestplate.getItemMeta();
 			chestplatemeta.setDisplayName(ChatColor.translateAlternateColorCodes('&', main.kittwochestplatename));
@@ -240,8 +236,7 @@ public class SelectKitTwo implements Listener {
 
 	public void leggingsEquip(Player p) 
 	{
-		int leggingsid1 = main.kittwoleggingsid;
-		if (leggingsid1 != 0 && leggingsid1 != 0) {
+		if (main.kittwoleggingsid != 0) {
 			ItemStack leggings = new ItemStack(Material.getMaterial(main.kittwoleggingsid), 1, (short) main.kittwoleggingsdata);
 			ItemMeta leggingsmeta = leggings.getItemMeta();
 			leggingsmeta.setDisplayName(ChatColor.translateAlternateColorCodes('&', main.kittwoleggingsname));
@@ -313,8 +308,7 @@ public class SelectKitTwo implements Listener {
 
 	public void bootsEquip(Player p) 
 	{
-		int bootsid1 = main.kittwobootsid;
-		if (bootsid1 != 0 && bootsid1 != 0) {
+		if (main.kittwobootsid != 0) {
 			ItemStack boots = new ItemStack(Material.getMaterial(main.kittwobootsid), 1, (short) main.kittwobootsdata);
 			ItemMeta bootsmeta = boots.getItemMeta();
 			bootsmeta.setDisplayName(ChatColor.translateAlternateColorCodes('&', main.kittwobootsname));
@@ -386,8 +380,7 @@ public class SelectKitTwo implements Listener {
 
 	public void weaponEquip(Player p) 
 	{
-		int weaponid1 = main.kittwoweaponid;
-		if (weaponid1 != 0 && weaponid1 != 0) {
+		if (main.kittwoweaponid != 0) {
 			ItemStack weapon = new ItemStack(Material.getMaterial(main.kittwoweaponid), 1, (short) main.kittwoweapondata);
 			ItemMeta weaponmeta = weapon.getItemMeta();
 			weaponmeta.setDisplayName(ChatColor.translateAlternateColorCodes('&', main.kittwoweaponname));

@@ -26,7 +26,7 @@ public class SelectPurchaseKitOne implements Listener {
       try {
         // Only the menu whose title matches "&a&lpurchase kit &r" plus the kit one name, ignoring
         // case, is handled.
-        if (!(e.getInventory().getName().equalsIgnoreCase(ChatColor.translateAlternateColorCodes('&', (new StringBuilder("&a&lpurchase kit &r")).append(this.main.kitoneNAME).toString())))) return;
+        if (!(e.getInventory().getName().equalsIgnoreCase(ChatColor.translateAlternateColorCodes('&', "&a&lpurchase kit &r" + this.main.kitoneNAME)))) return;
         // Every click in this menu is cancelled, so no item can be taken out of it.
         e.setCancelled(true);
         if (e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(ChatColor.translateAlternateColorCodes('&', "&cgo back"))) { e.setCancelled(true); this.main.kitInventory(p); return; }
@@ -39,7 +39,7 @@ public class SelectPurchaseKitOne implements Listener {
           if (playermoney < kitprice) {
             e.setCancelled(true);
             p.closeInventory();
-            p.sendMessage(ChatColor.translateAlternateColorCodes('&', (new StringBuilder(String.valueOf(this.main.prefix))).append(this.main.notenoughmoneyforkit).toString()).replaceAll("%cost%", new StringBuilder().append(kitprice).toString()).replaceAll("%money%", new StringBuilder().append(playermoney).toString())); return;
+            p.sendMessage(ChatColor.translateAlternateColorCodes('&', this.main.prefix + this.main.notenoughmoneyforkit).replaceAll("%cost%", "" + kitprice).replaceAll("%money%", "" + playermoney)); return;
           }
           if (playermoney > kitprice) {
             int mustberank = this.main.kitonemustberanktobuy;
@@ -49,10 +49,10 @@ public class SelectPurchaseKitOne implements Listener {
             if (mustberank > playerrankcurrent) {
               e.setCancelled(true);
               p.closeInventory();
-              p.sendMessage(ChatColor.translateAlternateColorCodes('&', (new StringBuilder(String.valueOf(this.main.prefix))).append(mustberankmsg).toString()).replaceAll("%rank%", new StringBuilder().append(playerrankcurrent).toString()));
+              p.sendMessage(ChatColor.translateAlternateColorCodes('&', this.main.prefix + mustberankmsg).replaceAll("%rank%", "" + playerrankcurrent));
               return;
             }
-            p.sendMessage(ChatColor.translateAlternateColorCodes('&', (new StringBuilder(String.valueOf(this.main.prefix))).append(this.main.kitoneitempurchasedmessage).toString()));
+            p.sendMessage(ChatColor.translateAlternateColorCodes('&', this.main.prefix + this.main.kitoneitempurchasedmessage));
             // The kit flag is saved before the balance drops. Example: money 120, price 50 leaves
             // 70.
             this.main.kitsownedconfig.set("KitsOwnedConfig.Config." + p.getUniqueId().toString() + ".KitsOwned.KitOne", true);
@@ -68,10 +68,10 @@ public class SelectPurchaseKitOne implements Listener {
             if (mustberank > playerrankcurrent) {
               e.setCancelled(true);
               p.closeInventory();
-              p.sendMessage(ChatColor.translateAlternateColorCodes('&', (new StringBuilder(String.valueOf(this.main.prefix))).append(mustberankmsg).toString()).replaceAll("%rank%", new StringBuilder().append(playerrankcurrent).toString()));
+              p.sendMessage(ChatColor.translateAlternateColorCodes('&', this.main.prefix + mustberankmsg).replaceAll("%rank%", "" + playerrankcurrent));
               return;
             }
-            p.sendMessage(ChatColor.translateAlternateColorCodes('&', (new StringBuilder(String.valueOf(this.main.prefix))).append(this.main.kitoneitempurchasedmessage).toString()));
+            p.sendMessage(ChatColor.translateAlternateColorCodes('&', this.main.prefix + this.main.kitoneitempurchasedmessage));
             this.main.kitsownedconfig.set("KitsOwnedConfig.Config." + p.getUniqueId().toString() + ".KitsOwned.KitOne", true);
             this.main.saveKitsOwnedConfig();
             e.setCancelled(true);

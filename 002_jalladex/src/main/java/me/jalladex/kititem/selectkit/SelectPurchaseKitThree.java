@@ -25,7 +25,7 @@ public class SelectPurchaseKitThree implements Listener {
       try {
         // Clicks in any inventory not titled "&a&lpurchase kit &r" plus the kit three name,
         // ignoring case, return untouched.
-        if (!(e.getInventory().getName().equalsIgnoreCase(ChatColor.translateAlternateColorCodes('&', (new StringBuilder("&a&lpurchase kit &r")).append(this.main.kitthreeNAME).toString())))) return;
+        if (!(e.getInventory().getName().equalsIgnoreCase(ChatColor.translateAlternateColorCodes('&', "&a&lpurchase kit &r" + this.main.kitthreeNAME)))) return;
         // Every click in this menu is cancelled, so no item can be taken out of it.
         e.setCancelled(true);
         // The go-back button cancels the click and reopens the kit menu.
@@ -42,7 +42,7 @@ public class SelectPurchaseKitThree implements Listener {
           if (playermoney < kitprice) {
             e.setCancelled(true);
             p.closeInventory();
-            p.sendMessage(ChatColor.translateAlternateColorCodes('&', (new StringBuilder(String.valueOf(this.main.prefix))).append(this.main.notenoughmoneyforkit).toString()).replaceAll("%cost%", new StringBuilder().append(kitprice).toString()).replaceAll("%money%", new StringBuilder().append(playermoney).toString()));
+            p.sendMessage(ChatColor.translateAlternateColorCodes('&', this.main.prefix + this.main.notenoughmoneyforkit).replaceAll("%cost%", "" + kitprice).replaceAll("%money%", "" + playermoney));
             return;
           }
           
@@ -55,10 +55,10 @@ public class SelectPurchaseKitThree implements Listener {
             if (mustberank > playerrankcurrent) {
               e.setCancelled(true);
               p.closeInventory();
-              p.sendMessage(ChatColor.translateAlternateColorCodes('&', (new StringBuilder(String.valueOf(this.main.prefix))).append(mustberankmsg).toString()).replaceAll("%rank%", new StringBuilder().append(playerrankcurrent).toString()));
+              p.sendMessage(ChatColor.translateAlternateColorCodes('&', this.main.prefix + mustberankmsg).replaceAll("%rank%", "" + playerrankcurrent));
               return;
             }
-            p.sendMessage(ChatColor.translateAlternateColorCodes('&', (new StringBuilder(String.valueOf(this.main.prefix))).append(this.main.kitthreeitempurchasedmessage).toString()));
+            p.sendMessage(ChatColor.translateAlternateColorCodes('&', this.main.prefix + this.main.kitthreeitempurchasedmessage));
             // Ownership is saved before the charge. Example: money 120, price 50 leaves 70.
             this.main.kitsownedconfig.set("KitsOwnedConfig.Config." + p.getUniqueId().toString() + ".KitsOwned.KitThree", true);
             this.main.saveKitsOwnedConfig();
@@ -77,10 +77,10 @@ public class SelectPurchaseKitThree implements Listener {
             if (mustberank > playerrankcurrent) {
               e.setCancelled(true);
               p.closeInventory();
-              p.sendMessage(ChatColor.translateAlternateColorCodes('&', (new StringBuilder(String.valueOf(this.main.prefix))).append(mustberankmsg).toString()).replaceAll("%rank%", new StringBuilder().append(playerrankcurrent).toString()));
+              p.sendMessage(ChatColor.translateAlternateColorCodes('&', this.main.prefix + mustberankmsg).replaceAll("%rank%", "" + playerrankcurrent));
               return;
             }
-            p.sendMessage(ChatColor.translateAlternateColorCodes('&', (new StringBuilder(String.valueOf(this.main.prefix))).append(this.main.kitthreeitempurchasedmessage).toString()));
+            p.sendMessage(ChatColor.translateAlternateColorCodes('&', this.main.prefix + this.main.kitthreeitempurchasedmessage));
             this.main.kitsownedconfig.set("KitsOwnedConfig.Config." + p.getUniqueId().toString() + ".KitsOwned.KitThree", true);
             this.main.saveKitsOwnedConfig();
             e.setCancelled(true);

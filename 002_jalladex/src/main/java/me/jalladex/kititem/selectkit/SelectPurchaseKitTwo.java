@@ -25,7 +25,7 @@ public class SelectPurchaseKitTwo implements Listener {
       try {
         // Only the menu titled with the translated "&a&lpurchase kit &r" plus the kit two name,
         // ignoring case, is handled.
-        if (!(e.getInventory().getName().equalsIgnoreCase(ChatColor.translateAlternateColorCodes('&', (new StringBuilder("&a&lpurchase kit &r")).append(this.main.kittwoNAME).toString())))) return;
+        if (!(e.getInventory().getName().equalsIgnoreCase(ChatColor.translateAlternateColorCodes('&', "&a&lpurchase kit &r" + this.main.kittwoNAME)))) return;
         // Every click in this menu is cancelled, so no item can be taken out of it.
         e.setCancelled(true);
         if (e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(ChatColor.translateAlternateColorCodes('&', "&cgo back"))) { e.setCancelled(true); this.main.kitInventory(p); return; }
@@ -41,7 +41,7 @@ public class SelectPurchaseKitTwo implements Listener {
           if (playermoney < kitprice) {
             e.setCancelled(true);
             p.closeInventory();
-            p.sendMessage(ChatColor.translateAlternateColorCodes('&', (new StringBuilder(String.valueOf(this.main.prefix))).append(this.main.notenoughmoneyforkit).toString()).replaceAll("%cost%", new StringBuilder().append(kitprice).toString()).replaceAll("%money%", new StringBuilder().append(playermoney).toString()));
+            p.sendMessage(ChatColor.translateAlternateColorCodes('&', this.main.prefix + this.main.notenoughmoneyforkit).replaceAll("%cost%", "" + kitprice).replaceAll("%money%", "" + playermoney));
             return;
           }
           if (playermoney > kitprice) {
@@ -52,10 +52,10 @@ public class SelectPurchaseKitTwo implements Listener {
             if (mustberank > playerrankcurrent) {
               e.setCancelled(true);
               p.closeInventory();
-              p.sendMessage(ChatColor.translateAlternateColorCodes('&', (new StringBuilder(String.valueOf(this.main.prefix))).append(mustberankmsg).toString()).replaceAll("%rank%", new StringBuilder().append(playerrankcurrent).toString()));
+              p.sendMessage(ChatColor.translateAlternateColorCodes('&', this.main.prefix + mustberankmsg).replaceAll("%rank%", "" + playerrankcurrent));
               return;
             }
-            p.sendMessage(ChatColor.translateAlternateColorCodes('&', (new StringBuilder(String.valueOf(this.main.prefix))).append(this.main.kittwoitempurchasedmessage).toString()));
+            p.sendMessage(ChatColor.translateAlternateColorCodes('&', this.main.prefix + this.main.kittwoitempurchasedmessage));
             // The kit flag is saved before the charge. Example: money 120, price 50 leaves 70.
             this.main.kitsownedconfig.set("KitsOwnedConfig.Config." + p.getUniqueId().toString() + ".KitsOwned.KitTwo", true);
             this.main.saveKitsOwnedConfig();
@@ -71,10 +71,10 @@ public class SelectPurchaseKitTwo implements Listener {
             if (mustberank > playerrankcurrent) {
               e.setCancelled(true);
               p.closeInventory();
-              p.sendMessage(ChatColor.translateAlternateColorCodes('&', (new StringBuilder(String.valueOf(this.main.prefix))).append(mustberankmsg).toString()).replaceAll("%rank%", new StringBuilder().append(playerrankcurrent).toString()));
+              p.sendMessage(ChatColor.translateAlternateColorCodes('&', this.main.prefix + mustberankmsg).replaceAll("%rank%", "" + playerrankcurrent));
               return;
             }
-            p.sendMessage(ChatColor.translateAlternateColorCodes('&', (new StringBuilder(String.valueOf(this.main.prefix))).append(this.main.kittwoitempurchasedmessage).toString()));
+            p.sendMessage(ChatColor.translateAlternateColorCodes('&', this.main.prefix + this.main.kittwoitempurchasedmessage));
             this.main.kitsownedconfig.set("KitsOwnedConfig.Config." + p.getUniqueId().toString() + ".KitsOwned.KitTwo", true);
             this.main.saveKitsOwnedConfig();
             e.setCancelled(true);
