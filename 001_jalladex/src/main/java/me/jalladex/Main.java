@@ -130,7 +130,7 @@ public class Main extends JavaPlugin implements Listener, PluginMessageListener{
     
     public Boolean day = mainconfig.getBoolean("MainConfig.Day");
     
-    public Boolean weather = mainconfig.getBoolean("MainConfig.WeatherClear");
+    public Boolean weatherclear = mainconfig.getBoolean("MainConfig.WeatherClear");
     
     public String noPermission = messagesconfig.getString("MessagesConfig.NoPermission");
     

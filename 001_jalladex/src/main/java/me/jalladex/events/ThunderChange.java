@@ -26,7 +26,7 @@ public class ThunderChange implements Listener {
 	@EventHandler
 	public void rain(WeatherChangeEvent e) {
 
-		if (MainCode.weather) {
+		if (MainCode.weatherclear) {
 			if (e.toWeatherState())
 				e.setCancelled(true);
 		}
@@ -35,7 +35,7 @@ public class ThunderChange implements Listener {
 	@EventHandler
 	public void thunder(ThunderChangeEvent e) {
 
-		if (MainCode.weather) {
+		if (MainCode.weatherclear) {
 			if (e.toThunderState())
 				e.setCancelled(true);
 		}
